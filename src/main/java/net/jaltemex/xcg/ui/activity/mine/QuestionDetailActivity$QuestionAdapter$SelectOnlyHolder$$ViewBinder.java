@@ -1,0 +1,35 @@
+package net.jaltemex.xcg.ui.activity.mine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.xcg.R;
+
+/**
+ * Binds a single-choice row from item_question_only. Each of the four ids must exist in that
+ * layout.
+ */
+public class QuestionDetailActivity$QuestionAdapter$SelectOnlyHolder$$ViewBinder<T extends net.jaltemex.xcg.ui.activity.mine.QuestionDetailActivity.QuestionAdapter.SelectOnlyHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
+        target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.recyclerView_item, "field 'mRecyclerViewItem'");
+        target.mRecyclerViewItem = finder.castView(view, R.id.recyclerView_item, "field 'mRecyclerViewItem'");
+        view = finder.findRequiredView(source, R.id.tv_star, "field 'mTvStar'");
+        target.mTvStar = finder.castView(view, R.id.tv_star, "field 'mTvStar'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Nulls each bound field when unbinding.
+        target.mTvNumber = null;
+        target.mTvTitle = null;
+        target.mRecyclerViewItem = null;
+        target.mTvStar = null;
+    }
+}

@@ -1,0 +1,111 @@
+package net.jaltemex.xcg.ui.activity.order;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.xcg.R;
+
+/**
+ * Binds the row holder's fields from item_seconed. Every id must exist in that layout, including
+ * views only some titles show, such as tv_9 or tv_over_order, or findRequiredView fails with the
+ * field name.
+ */
+public class SeconedActivity$Inadapter$CardViewHolder$$ViewBinder<T extends net.jaltemex.xcg.ui.activity.order.SeconedActivity.Inadapter.CardViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // Each lookup is followed by a cast to the field's declared type. A view whose type differs
+    // from the field fails in castView, naming the field.
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'");
+    target.tvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'tvOrderNumber'");
+    view = finder.findRequiredView(source, R.id.tv_servicestime, "field 'tvServicestime'");
+    target.tvServicestime = finder.castView(view, R.id.tv_servicestime, "field 'tvServicestime'");
+    view = finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'");
+    target.tvStatus = finder.castView(view, R.id.tv_status, "field 'tvStatus'");
+    view = finder.findRequiredView(source, R.id.tv_order_name, "field 'tvOrderName'");
+    target.tvOrderName = finder.castView(view, R.id.tv_order_name, "field 'tvOrderName'");
+    view = finder.findRequiredView(source, R.id.ll_call, "field 'llCall'");
+    target.llCall = finder.castView(view, R.id.ll_call, "field 'llCall'");
+    view = finder.findRequiredView(source, R.id.tv_1, "field 'tv1'");
+    target.tv1 = finder.castView(view, R.id.tv_1, "field 'tv1'");
+    view = finder.findRequiredView(source, R.id.tv_2, "field 'tv2'");
+    target.tv2 = finder.castView(view, R.id.tv_2, "field 'tv2'");
+    view = finder.findRequiredView(source, R.id.tv_3, "field 'tv3'");
+    target.tv3 = finder.castView(view, R.id.tv_3, "field 'tv3'");
+    view = finder.findRequiredView(source, R.id.tv_4, "field 'tv4'");
+    target.tv4 = finder.castView(view, R.id.tv_4, "field 'tv4'");
+    view = finder.findRequiredView(source, R.id.tv_5, "field 'tv5'");
+    target.tv5 = finder.castView(view, R.id.tv_5, "field 'tv5'");
+    view = finder.findRequiredView(source, R.id.tv_6, "field 'tv6'");
+    target.tv6 = finder.castView(view, R.id.tv_6, "field 'tv6'");
+    view = finder.findRequiredView(source, R.id.tv_7, "field 'tv7'");
+    target.tv7 = finder.castView(view, R.id.tv_7, "field 'tv7'");
+    view = finder.findRequiredView(source, R.id.tv_8, "field 'tv8'");
+    target.tv8 = finder.castView(view, R.id.tv_8, "field 'tv8'");
+    view = finder.findRequiredView(source, R.id.tv_9, "field 'tv9'");
+    target.tv9 = finder.castView(view, R.id.tv_9, "field 'tv9'");
+    view = finder.findRequiredView(source, R.id.tv_last_watch, "field 'tvLastWatch'");
+    target.tvLastWatch = finder.castView(view, R.id.tv_last_watch, "field 'tvLastWatch'");
+    view = finder.findRequiredView(source, R.id.tv_taoxi_name, "field 'tvTaoxiName'");
+    target.tvTaoxiName = finder.castView(view, R.id.tv_taoxi_name, "field 'tvTaoxiName'");
+    view = finder.findRequiredView(source, R.id.tv_taoxi_price, "field 'tvTaoxiPrice'");
+    target.tvTaoxiPrice = finder.castView(view, R.id.tv_taoxi_price, "field 'tvTaoxiPrice'");
+    view = finder.findRequiredView(source, R.id.tv_transform, "field 'tvTransform'");
+    target.tvTransform = finder.castView(view, R.id.tv_transform, "field 'tvTransform'");
+    // ll_do is the container toggled per title in bindPosition; its child buttons are bound
+    // separately below.
+    view = finder.findRequiredView(source, R.id.ll_do, "field 'llDo'");
+    target.llDo = finder.castView(view, R.id.ll_do, "field 'llDo'");
+    view = finder.findRequiredView(source, R.id.ll_order_body, "field 'llOrderBody'");
+    target.llOrderBody = finder.castView(view, R.id.ll_order_body, "field 'llOrderBody'");
+    view = finder.findRequiredView(source, R.id.tv_select_sample_man, "field 'mTvSelectSampleMan'");
+    target.mTvSelectSampleMan = finder.castView(view, R.id.tv_select_sample_man, "field 'mTvSelectSampleMan'");
+    view = finder.findRequiredView(source, R.id.tv_select_sample_fen_zu, "field 'mTvSelectSampleFenzu'");
+    target.mTvSelectSampleFenzu = finder.castView(view, R.id.tv_select_sample_fen_zu, "field 'mTvSelectSampleFenzu'");
+    view = finder.findRequiredView(source, R.id.tv_select_time, "field 'mTvSelecttime'");
+    target.mTvSelecttime = finder.castView(view, R.id.tv_select_time, "field 'mTvSelecttime'");
+    view = finder.findRequiredView(source, R.id.tv_over_order, "field 'mTvOverOrder'");
+    target.mTvOverOrder = finder.castView(view, R.id.tv_over_order, "field 'mTvOverOrder'");
+    view = finder.findRequiredView(source, R.id.tv_code, "field 'mTvCode'");
+    target.mTvCode = finder.castView(view, R.id.tv_code, "field 'mTvCode'");
+    view = finder.findRequiredView(source, R.id.tv_order_speed, "field 'mTvOrderSpeed'");
+    target.mTvOrderSpeed = finder.castView(view, R.id.tv_order_speed, "field 'mTvOrderSpeed'");
+    view = finder.findRequiredView(source, R.id.ll_special_remark, "field 'mLlSpecialRemark'");
+    target.mLlSpecialRemark = finder.castView(view, R.id.ll_special_remark, "field 'mLlSpecialRemark'");
+    view = finder.findRequiredView(source, R.id.tv_special_remark, "field 'mTvSpecialRemark'");
+    target.mTvSpecialRemark = finder.castView(view, R.id.tv_special_remark, "field 'mTvSpecialRemark'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tvOrderNumber = null;
+    target.tvServicestime = null;
+    target.tvStatus = null;
+    target.tvOrderName = null;
+    target.llCall = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tv4 = null;
+    target.tv5 = null;
+    target.tv6 = null;
+    target.tv7 = null;
+    target.tv8 = null;
+    target.tv9 = null;
+    target.tvLastWatch = null;
+    target.tvTaoxiName = null;
+    target.tvTaoxiPrice = null;
+    target.tvTransform = null;
+    target.llDo = null;
+    target.llOrderBody = null;
+    target.mTvSelectSampleMan = null;
+    target.mTvSelectSampleFenzu = null;
+    target.mTvSelecttime = null;
+    target.mTvOverOrder = null;
+    target.mTvCode = null;
+    target.mTvOrderSpeed = null;
+    target.mLlSpecialRemark = null;
+    target.mTvSpecialRemark = null;
+  }
+}
