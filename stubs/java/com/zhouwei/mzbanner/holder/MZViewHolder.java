@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.zhouwei.mzbanner.holder.MZViewHolder (MZBannerView by pinguo-zhouwei, served
+ * only by JitPack, which is not reachable here). Written from the app's callers: builds and fills
+ * one banner page.
+ */
+package com.zhouwei.mzbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface MZViewHolder<T> {
+
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}
