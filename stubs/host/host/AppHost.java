@@ -2,20 +2,23 @@ package host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
@@ -51,7 +54,22 @@ public final class AppHost {
     /** The next activity that the app asked to start, or null when there is none. */
     public static Intent nextStarted() {
         idle();
-        return ShadowApplication.getInstance().getNextStartedActivity();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Answers a permission request that the activity started, as a user who allows them all: the
+     * permissions are granted and the activity gets its onRequestPermissionsResult.
+     */
+    public static boolean answerPermissions(Activity activity, Intent request) {
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) return false;
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        idle();
+        return true;
     }
 
     /** Starts the activity that an intent the app sent names. */

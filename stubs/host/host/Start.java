@@ -32,6 +32,7 @@ public class Start {
             int n = 0;
             save(activity, ++n);
             for (Intent next; (next = AppHost.nextStarted()) != null && n < 20; ) {
+                if (AppHost.answerPermissions(activity, next)) continue;
                 activity = AppHost.follow(next);
                 AppHost.settle(1500);
                 save(activity, ++n);

@@ -32,7 +32,8 @@ public final class Store {
 
     private final Map<String, List<Rec>> tables = new LinkedHashMap<>();
     private final Map<String, Rec> settings = new LinkedHashMap<>();
-    private final Map<String, Integer> lastIds = new HashMap<>();
+    /** One id counter for all tables, so ids of generated rows never collide across tables. */
+    private int lastId;
     /** Sent SMS codes by phone number. */
     private final Map<String, String> smsCodes = new HashMap<>();
     /** The signed-in staff member and the chosen shop; the app sends no session token, so there is one. */
@@ -131,22 +132,19 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    /** Adds a row, giving it the next "id" of its table unless it has one. */
+    /** Adds a row, giving it the next id (unique over all tables) unless it has one. */
     public Rec add(String name, Rec row) {
         String id = row.s("id");
-        int last = lastIds.getOrDefault(name, 0);
         if (id.isEmpty()) {
-            last++;
-            row.put("id", String.valueOf(last));
+            row.put("id", String.valueOf(++lastId));
         } else {
             try {
-                last = Math.max(last, Integer.parseInt(id));
+                lastId = Math.max(lastId, Integer.parseInt(id));
             } catch (NumberFormatException ignored) {
                 // a non-numeric id does not move the counter
             }
             row.put("id", id);
         }
-        lastIds.put(name, last);
         table(name).add(row);
         return row;
     }

@@ -42,7 +42,9 @@ public final class StubBackend {
     private static Module[] modules() {
         return new Module[]{
                 new Login(), new Index(), new Version(), new PersonalInformation(), new Employee(), new Remark(),
-                new Orderfor(), new Customer(), new Guest(), new Order(), new Payfor()
+                new Orderfor(), new Customer(), new Guest(), new Order(), new Payfor(), new Shekong(), new WorkList(),
+                new Dress(), new FullDress(), new Scene(), new Orderlist(), new Xuanyang(), new Shuma(), new Digit(),
+                new Digital(), new PhotoSampleSchedule(), new PhotoTakeSchedule()
         };
     }
 

@@ -26,6 +26,10 @@ final class Orders {
             "pagetype", "page", "pagetime", "pagenumber", "id", "orderid", "name", "phone", "wx", "qq", "sex", "mwbirthday",
             "personid", "companyid", "shopid", "uid"));
 
+    /** The fields OrdersBean reads as numbers. */
+    static final String[] BEAN_INTS = {"finishtype", "cnum", "shoot_start_time", "repnum", "impressionid",
+            "shoot_start_time3", "role19fulfiltime"};
+
     private Orders() {
     }
 
@@ -223,7 +227,9 @@ final class Orders {
         s.put("levelname", s.s("orderlevelname"));
         s.put("customstatusname", db.optionName("status_list", o.s("customstatus")));
         s.put("statusname", s.s("customstatusname"));
-        s.put("orderTypeName", s.s("phototypename"));
+        s.put("orderTypeName", status(o));
+        s.put("labelname", db.optionName("orderlabels", o.s("spe_lableid")));
+        s.put("booktime", o.s("booktime"));
         return s;
     }
 
@@ -233,9 +239,7 @@ final class Orders {
      */
     static Rec bean(Store db, Rec o, String... buttons) {
         Rec b = src(db, o);
-        b.ints("finishtype", "cnum", "shoot_start_time", "repnum", "impressionid");
-        b.remove("shoot_start_time3");
-        b.remove("role19fulfiltime");
+        b.ints(BEAN_INTS);
         b.putAll(money(db, o));
         List<Rec> bs = new ArrayList<>();
         for (String name : buttons) {
@@ -262,6 +266,276 @@ final class Orders {
         c.put("babybirthdate", o.s("birthday"));
         c.put("button", new ArrayList<>());
         return c;
+    }
+
+    // ---- combos ----
+
+    /** BuildOrder.Combo_goods of one product line of a combo (goodid, goodamount, servicetime). */
+    static Rec comboGood(Store db, Rec line) {
+        Rec g = db.get("goods", line.s("goodid"));
+        Rec out = Rec.of("id", line.s("goodid"), "goodid", line.s("goodid"), "goodamount", line.s("goodamount"),
+                "servicetime", line.s("servicetime"), "goodbianhao", "P" + line.s("goodid"));
+        if (g != null) {
+            out.putAll(g.pick("goodname", "goodtypeid", "goodpnumber", "goodpagenumber", "typegoodsreplas", "isexist", "price"));
+            out.put("goodtypename", goodType(db, g.s("goodtypeid")));
+            out.put("son_good", g.recs("son_good"));
+        }
+        out.put("typegoodsreplas", line.s("typegoodsreplas").isEmpty() ? out.s("typegoodsreplas") : line.s("typegoodsreplas"));
+        out.put("good_amount", out.s("goodamount"));
+        return out;
+    }
+
+    static String goodType(Store db, String id) {
+        Rec t = db.get("goodtypes", id);
+        return t == null ? "" : t.s("name");
+    }
+
+    /**
+     * Puts a combo on an order: service shop, type, price, level, the chosen products and gifts ("goodid_group,...")
+     * and one shoot row (table "photos") per service time of the combo.
+     */
+    static void setCombo(Store db, Rec o, Rec combo, String shopid, String goods, String gifts) {
+        o.put("comboid", combo.s("id"));
+        o.put("combotypeid", combo.s("combotypeid"));
+        o.put("servershopid", shopid);
+        o.put("order_price", combo.s("price"));
+        o.put("comboprice", combo.s("price"));
+        o.put("orderlevelid", combo.s("levelid"));
+        o.put("booktime", Store.now());
+        o.put("isbook", "1");
+        o.put("open_order_combo_id", combo.s("id"));
+        o.put("open_order_combo_time", Store.now());
+        Rec d = combo.rec("detail");
+        Rec info = d.pick("photonumber", "photo_day", "vipphotonumber", "vipphotonumber_price", "enternum", "man_dress",
+                "exterior_dress", "costumenum", "servicetime");
+        List<String> in = new ArrayList<>();
+        for (Rec x : d.recs("ComboSitnSrc")) {
+            in.add(x.s("sitinid"));
+        }
+        List<String> out = new ArrayList<>();
+        for (Rec x : d.recs("ComboSitoutSrc")) {
+            out.add(x.s("sitoutid"));
+        }
+        info.put("sitinid", String.join(",", in));
+        info.put("sitoutid", String.join(",", out));
+        List<Rec> dress = new ArrayList<>();
+        for (Rec x : d.recs("womandressSrc")) {
+            String areaId = "";
+            for (Rec a : db.options("dressareas")) {
+                if (a.s("name").equals(x.s("dressareaname"))) {
+                    areaId = a.s("id");
+                }
+            }
+            dress.add(Rec.of("id", String.valueOf(dress.size() + 1), "dressareaid", areaId, "name", x.s("dressareaname"),
+                    "number", x.s("num")));
+        }
+        info.put("dress", dress);
+        o.put("comboinfo", info);
+        o.put("orderbaseprice", combo.s("price"));
+        o.put("camerlevel_id", combo.s("levelid"));
+        db.table("ordergoods").removeIf(l -> l.s("orderid").equals(o.s("id")));
+        List<Rec> offered = combo.recs("goods");
+        addLines(db, o, offered, goods, "1");
+        List<Rec> bag = new ArrayList<>();
+        for (Rec b : combo.recs("gifts")) {
+            bag.addAll(b.recs("goods"));
+        }
+        addLines(db, o, bag, gifts, "2");
+        int times = Math.max(1, combo.rec("detail").i("servicetime"));
+        for (int t = 1; t <= times; t++) {
+            final String st = String.valueOf(t);
+            if (db.where("photos", p -> p.s("orderid").equals(o.s("id")) && p.s("servicetimes").equals(st)).isEmpty()) {
+                db.add("photos", Rec.of("orderid", o.s("id"), "servicetimes", st, "servicetime", "第" + st + "次服务",
+                        "costumenum", combo.rec("detail").s("costumenum"), "levelid", combo.s("levelid"),
+                        "status", "0", "zhuangtai", "未安排"));
+            }
+        }
+    }
+
+    /** The product lines chosen ("goodid_group,...", or all of the combo's when none are named). */
+    private static void addLines(Store db, Rec o, List<Rec> offered, String chosen, String kind) {
+        List<String[]> picks = new ArrayList<>();
+        for (String part : chosen.split(",")) {
+            if (!part.trim().isEmpty()) {
+                picks.add(part.trim().split("_", 2));
+            }
+        }
+        if (picks.isEmpty() && "1".equals(kind)) {
+            for (Rec line : offered) {
+                picks.add(new String[]{line.s("goodid")});
+            }
+        }
+        for (String[] pick : picks) {
+            Rec line = null;
+            for (Rec l : offered) {
+                if (l.s("goodid").equals(pick[0])) {
+                    line = l;
+                }
+            }
+            if (line == null) {
+                Rec g = db.get("goods", pick[0]);
+                if (g == null) {
+                    continue;
+                }
+                for (Rec l : offered) {
+                    Rec og = db.get("goods", l.s("goodid"));
+                    if (og != null && og.s("typegoodsreplas").equals(g.s("typegoodsreplas"))) {
+                        line = Rec.of("goodid", g.s("id"), "goodamount", l.s("goodamount"), "servicetime", l.s("servicetime"));
+                    }
+                }
+                if (line == null) {
+                    line = Rec.of("goodid", g.s("id"), "goodamount", "1", "servicetime", "1");
+                }
+            }
+            addLine(db, o, comboGood(db, line), kind, "0");
+        }
+    }
+
+    /** Stores one product line of an order (table "ordergoods"; kind 1 combo, 2 gift; added "1" = added later). */
+    static Rec addLine(Store db, Rec o, Rec good, String kind, String added) {
+        Rec x = good.copy();
+        x.remove("id");
+        x.put("orderid", o.s("id"));
+        x.put("kind", kind);
+        x.put("added", added);
+        x.put("isdelete", "0");
+        x.put("auth_remark", "");
+        return db.add("ordergoods", x);
+    }
+
+    /** The product lines of an order as BuildOrder.Combo_goods (id = the line's id), by deleted state and origin. */
+    static List<Rec> lines(Store db, String orderid, String isdelete, String added) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec l : db.where("ordergoods", l -> l.s("orderid").equals(orderid) && (isdelete == null || l.s("isdelete").equals(isdelete))
+                && (added == null || l.s("added").equals(added)))) {
+            Rec x = l.copy();
+            x.put("name", l.s("goodname"));
+            x.put("good_amount", l.s("goodamount"));
+            x.put("good_pnumber", l.s("goodpnumber"));
+            x.put("good_page", l.s("goodpagenumber"));
+            x.put("goodnumber", l.s("goodbianhao"));
+            x.put("check", false);
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** The shoot rows (table "photos") of an order, by service time. */
+    static List<Rec> photos(Store db, String orderid) {
+        List<Rec> out = db.where("photos", "orderid", orderid);
+        out.sort((a, b) -> Integer.compare(a.i("servicetimes"), b.i("servicetimes")));
+        return out;
+    }
+
+    /** The shoot days (table "shoots") of a service time, by date. */
+    static List<Rec> shoots(Store db, String photoId) {
+        List<Rec> out = db.where("shoots", "order_photo_id", photoId);
+        out.sort((a, b) -> (a.s("shotdate") + a.s("starttime")).compareTo(b.s("shotdate") + b.s("starttime")));
+        return out;
+    }
+
+    /**
+     * OrdersBean of an order with one service time (table "photos": order_photo_id, dates of the later stages) and
+     * optionally one shoot day (table "shoots": order_photo_info_id, date, crew, state); crew ids get their names.
+     */
+    static Rec shootBean(Store db, Rec o, Rec p, Rec shoot, String... buttons) {
+        Rec b = bean(db, o, buttons);
+        for (Rec part : new Rec[]{p, shoot}) {
+            if (part == null) {
+                continue;
+            }
+            for (java.util.Map.Entry<String, Object> e : part.entrySet()) {
+                if (!"id".equals(e.getKey()) && !"orderid".equals(e.getKey()) && !(e.getValue() instanceof List)
+                        && !(e.getValue() instanceof java.util.Map)) {
+                    b.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+        b.put("orderid", o.s("id"));
+        b.put("order_photo_id", p == null ? "" : p.s("id"));
+        b.put("order_photo_info_id", shoot == null ? "" : shoot.s("id"));
+        if (p != null) {
+            b.put("servicetimes", p.s("servicetimes"));
+        }
+        for (String role : new String[]{"1", "2", "3", "4", "5", "13", "14", "16", "17", "19", "6", "7", "8", "9", "10", "12"}) {
+            b.put("role" + role + "name", People.names(db, b.s("role" + role)));
+        }
+        b.put("role12Name", b.s("role12name"));
+        if (shoot != null) {
+            b.put("type", db.optionName("repeattype_src", shoot.s("type")));
+            b.put("typename", shoot.s("zhuangtai"));
+            b.put("levelname", db.optionName("combo_level", shoot.s("levelid")));
+            b.put("sitin", names(db, "sitins", shoot.s("sitinid")));
+            b.put("sitout", names(db, "sitouts", shoot.s("sitoutid")));
+            b.put("sitini", b.s("sitin"));
+            List<Rec> days = shoots(db, p == null ? "" : p.s("id"));
+            b.put("cnum", days.indexOf(shoot) + 1);
+            b.put("repnum", Math.max(days.size(), o.rec("comboinfo").i("photo_day")));
+            b.put("message2", shoot.s("message"));
+        }
+        b.ints(BEAN_INTS);
+        return b;
+    }
+
+    static String names(Store db, String option, String ids) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            String n = db.optionName(option, id.trim());
+            if (!n.isEmpty()) {
+                out.add(n);
+            }
+        }
+        return String.join(",", out);
+    }
+
+    /** OrdersBean of the created-orders list with its buttons (state-dependent, at most eight). */
+    static Rec createdBean(Store db, Rec o) {
+        List<String[]> buttons = new ArrayList<>();
+        boolean combo = !o.s("comboid").isEmpty();
+        boolean authDone = "2".equals(o.s("auth_status"));
+        if (combo) {
+            buttons.add(new String[]{"图片收款", "1"});
+            buttons.add(new String[]{"扫码收款", "1"});
+            buttons.add(new String[]{"转收银", "1".equals(o.s("istocash")) ? "0" : "1"});
+        }
+        buttons.add(new String[]{"订单修改", authDone ? "2" : "1"});
+        if (!authDone) {
+            buttons.add(new String[]{"变更套系", "1"});
+        }
+        buttons.add(new String[]{"特殊备注", "1"});
+        if (combo) {
+            String auth = o.s("auth_status");
+            buttons.add("1".equals(auth) ? new String[]{"授权待处理", "0"} : authDone ? new String[]{"授权完成", "2"}
+                    : new String[]{"申请授权", "1"});
+            boolean retention = !db.where("payments", p -> p.s("orderid").equals(o.s("id")) && "5".equals(p.s("typeid"))
+                    && !"1".equals(p.s("ispayexchange"))).isEmpty();
+            buttons.add(retention ? new String[]{"保留转定", "1"} : new String[]{"关联收款", "1"});
+        }
+        if (buttons.size() < 8) {
+            buttons.add(new String[]{"订单进度", "1"});
+        }
+        Rec b = bean(db, o);
+        List<Rec> bs = new ArrayList<>();
+        for (String[] x : buttons) {
+            bs.add(Rec.of("name", x[0], "stasus", x[1]));
+        }
+        b.put("button", bs);
+        b.put("orderTypeName", status(o));
+        return b;
+    }
+
+    /** The status text of an order. */
+    static String status(Rec o) {
+        if ("1".equals(o.s("istuidan"))) {
+            return "已退单";
+        }
+        if ("1".equals(o.s("isfulfil"))) {
+            return "已结单";
+        }
+        if (o.s("comboid").isEmpty()) {
+            return "未成交";
+        }
+        return "1".equals(o.s("istocash")) ? "收银待处理" : "已成交";
     }
 
     // ---- the option lists of the customer and order forms (BuildOrder) ----
