@@ -44,27 +44,38 @@ public final class Store {
     Store(File dataDir, File uploadDir) {
         this.uploadDir = uploadDir;
         File[] files = dataDir == null ? null : dataDir.listFiles((d, n) -> n.endsWith(".json"));
+        List<Object[]> rows = new ArrayList<>();
         if (files != null) {
             Arrays.sort(files);
             for (File f : files) {
-                load(f);
+                load(f, rows);
             }
+        }
+        // ids given in the data come first, so rows without one get ids above all of them
+        for (Object[] r : rows) {
+            try {
+                lastId = Math.max(lastId, Integer.parseInt(((Rec) r[1]).s("id")));
+            } catch (NumberFormatException ignored) {
+                // no or non-numeric id
+            }
+        }
+        for (Object[] r : rows) {
+            add((String) r[0], (Rec) r[1]);
         }
     }
 
-    private void load(File f) {
+    private void load(File f, List<Object[]> rows) {
         try (Reader in = new InputStreamReader(Files.newInputStream(f.toPath()), StandardCharsets.UTF_8)) {
             JsonObject root = new JsonParser().parse(in).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {
                 Object v = plain(e.getValue(), true);
                 if (v instanceof List) {
-                    List<Rec> rows = table(e.getKey());
                     for (Object o : (List<?>) v) {
                         if (o instanceof Rec) {
-                            add(e.getKey(), (Rec) o);
+                            rows.add(new Object[]{e.getKey(), o});
                         }
                     }
-                } else if (v instanceof Rec) {
+                } else if (v instanceof Rec && !e.getKey().startsWith("_")) {
                     settings.put(e.getKey(), (Rec) v);
                 }
             }

@@ -42,9 +42,10 @@ public final class StubBackend {
     private static Module[] modules() {
         return new Module[]{
                 new Login(), new Index(), new Version(), new PersonalInformation(), new Employee(), new Remark(),
-                new Orderfor(), new Customer(), new Guest(), new Order(), new Payfor(), new Shekong(), new WorkList(),
-                new Dress(), new FullDress(), new Scene(), new Orderlist(), new Xuanyang(), new Shuma(), new Digit(),
-                new Digital(), new PhotoSampleSchedule(), new PhotoTakeSchedule()
+                new Orderfor(), new Customer(), new Guest(), new Order(), new Orderinfo(), new Payfor(), new Bank(),
+                new Wxxcx(), new Shekong(), new WorkList(), new Dress(), new FullDress(), new Scene(), new Orderlist(),
+                new Xuanyang(), new Shuma(), new Digit(), new Digital(), new PhotoSampleSchedule(), new PhotoTakeSchedule(),
+                new OrderCancel(), new Assets(), new Upgrades()
         };
     }
 
