@@ -180,7 +180,7 @@ public final class Store {
         return null;
     }
 
-    /** The rows that match, newest first when newestFirst. */
+    /** The rows that match, in table order. */
     public List<Rec> where(String name, Predicate<Rec> test) {
         List<Rec> out = new ArrayList<>();
         for (Rec r : table(name)) {

@@ -64,7 +64,12 @@ public final class StubBackend {
     private StubBackend(int port) throws IOException {
         File uploads = Files.createTempDirectory("xcg-uploads").toFile();
         uploads.deleteOnExit();
-        store = new Store(dataDir(), uploads);
+        File data = dataDir();
+        if (!data.isDirectory()) {
+            System.err.println("[stand-in backend] no data folder stubs/server/data (working directory " + new File("").getAbsolutePath()
+                    + "): starting empty");
+        }
+        store = new Store(data, uploads);
         for (Module m : modules()) {
             m.attach(store);
             for (String name : m.names) {

@@ -1,4 +1,4 @@
-// Stand-in for the studio's backend: modules Digit and Digital (the digital stages' job lists and their staff).
+// Stand-in for the studio's backend: module Digit (the digital stages' job lists and marking them done).
 package backend.modules;
 
 import java.util.ArrayList;

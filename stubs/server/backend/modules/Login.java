@@ -7,7 +7,6 @@ import java.util.List;
 import backend.Module;
 import backend.Rec;
 import backend.Reply;
-import backend.Req;
 import backend.Store;
 
 /** Login/dologin: checks tel and password against the staff and answers the LoginBean with shop_data. */

@@ -56,7 +56,7 @@ final class Orders {
     /** Copies the form fields onto the row; name/phone/wx/qq go to the man's or the woman's side by sex. */
     static void apply(Store db, Rec row, Req r) {
         for (String k : r.params.keySet()) {
-            if (!CONTROL.contains(k)) {
+            if (!CONTROL.contains(k) && !("orderpayforkey".equals(k) && r.get(k).trim().isEmpty())) {
                 row.put(k, r.get(k));
             }
         }
@@ -573,8 +573,10 @@ final class Orders {
             Rec src = src(db, row);
             out.put("order_src", src);
             out.put("orderid", row.s("id"));
-            if (!row.s("servershopid").isEmpty()) {
-                out.put("servershop", Rec.of("servershopid", row.s("servershopid"), "servershopName", src.s("servershopName")));
+            String shop = row.s("servershopid").isEmpty() ? db.shopId(r) : row.s("servershopid");
+            Rec s = db.get("shops", shop);
+            if (s != null) {
+                out.put("servershop", Rec.of("servershopid", shop, "servershopName", s.s("shopname")));
             }
         }
         return out;

@@ -40,10 +40,13 @@ public class Payfor extends Module {
             if (up == null) {
                 return Reply.fail("请先上传收款截图");
             }
-            Matcher m = Pattern.compile("(\\d+(?:\\.\\d{1,2})?)").matcher(up.s("alt").replaceAll("\\.(jpe?g|png|gif|webp)$", ""));
+            // The stand-in cannot read pictures: it "recognises" an amount the receipt's file name states, e.g.
+            // pay_1280.jpg, 收款1280.00.png, ¥99.jpg or 300元.jpg.
+            Matcher m = Pattern.compile("(?:¥|￥|pay|money|amount|金额|收款)[_-]?(\\d+(?:\\.\\d{1,2})?)|(\\d+(?:\\.\\d{1,2})?)元",
+                    Pattern.CASE_INSENSITIVE).matcher(up.s("alt"));
             String money = null;
-            while (m.find()) {
-                money = m.group(1);
+            if (m.find()) {
+                money = m.group(1) != null ? m.group(1) : m.group(2);
             }
             if (money == null || Double.parseDouble(money) <= 0) {
                 return Reply.fail("未能识别收款金额，请上传清晰的收款截图");

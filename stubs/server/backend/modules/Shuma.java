@@ -100,8 +100,14 @@ public class Shuma extends Module {
                         "role8num", String.valueOf(db.where("photos", "role8", s.s("id")).size()),
                         "dbp_satisficing", "96", "yhjx_satisficing", "95", "share", share));
             }
-            return Reply.ok("获取成功").with("shumaData", rows)
-                    .with("role7", role(p, "7", "样前对比片")).with("role8", role(p, "8", "样后精修片"));
+            Rec out = Reply.ok("获取成功").with("shumaData", rows);
+            if (!p.s("role7").isEmpty()) {
+                out.put("role7", role(p, "7", "样前对比片"));
+            }
+            if (!p.s("role8").isEmpty()) {
+                out.put("role8", role(p, "8", "样后精修片"));
+            }
+            return out;
         });
         on("post_digital", r -> {
             Rec o = Orders.get(db, r);

@@ -69,6 +69,9 @@ public class WorkList extends Module {
             if (o == null) {
                 return Reply.fail("订单不存在");
             }
+            if (o.s("ordermodifystatus").isEmpty()) {
+                return Reply.fail("该订单没有应收修改申请");
+            }
             if (!"0".equals(o.s("ordermodifystatus"))) {
                 return Reply.fail("该申请已审批");
             }

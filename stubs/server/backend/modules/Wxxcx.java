@@ -7,7 +7,6 @@ import java.util.List;
 import backend.Module;
 import backend.Rec;
 import backend.Reply;
-import backend.Req;
 import backend.Store;
 
 /**

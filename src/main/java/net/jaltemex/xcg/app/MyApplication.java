@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -39,6 +40,8 @@ public class MyApplication extends Application {
         mAppComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();
+        // SimpleDraweeView (banner pages, questionnaire and picture items) needs Fresco set up first.
+        Fresco.initialize(this);
         // Every activity, whatever its base class, is tracked so that finishAllActivity and
         // finishOtherActivity reach all open screens.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -77,7 +77,7 @@ public class UserPresenter extends BasePresenter {
         }, onError);
     }
 
-    static boolean isNewer(UpdateApp app, int currentCode, String currentName) {
+    public static boolean isNewer(UpdateApp app, int currentCode, String currentName) {
         if (app.getVersioncode() > 0) {
             return app.getVersioncode() > currentCode;
         }
@@ -88,7 +88,7 @@ public class UserPresenter extends BasePresenter {
      * Compares dotted version names part by part as numbers ("1.10" is above "1.9"); a part that
      * is not a number counts as 0.
      */
-    static int compareVersionNames(String a, String b) {
+    public static int compareVersionNames(String a, String b) {
         String[] left = TextUtils.isEmpty(a) ? new String[0] : a.trim().split("\\.");
         String[] right = TextUtils.isEmpty(b) ? new String[0] : b.trim().split("\\.");
         for (int i = 0; i < Math.max(left.length, right.length); i++) {
