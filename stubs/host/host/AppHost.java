@@ -1,10 +1,14 @@
 package host;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +43,24 @@ public final class AppHost {
         StubBackend backend = StubBackend.start(0);
         System.setProperty("xcg.server", backend.url());
         return backend;
+    }
+
+    /** Mounts the device's shared (external) storage, as on a phone whose storage is available. */
+    public static void mountExternalStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * Lets bindService reach one of the app's own services as Android does: the service is created and the
+     * binder of its onBind goes to the caller's ServiceConnection. Returns the service.
+     */
+    public static <T extends Service> T serveBindings(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, type);
+        T service = Robolectric.buildService(type, intent).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, type), service.onBind(intent));
+        return service;
     }
 
     /** Starts an activity as Android does: created, started, resumed and shown. */

@@ -148,6 +148,10 @@ public final class StubBackend {
                 send(ex, 200, "image/png", image(path));
                 return;
             }
+            if (path.startsWith("/qr/")) {
+                send(ex, 200, "image/png", qrImage(path));
+                return;
+            }
             if (path.startsWith("/uploads/")) {
                 File f = new File(store.uploadDir, new File(path.substring("/uploads/".length())).getName());
                 if (f.isFile()) {
@@ -340,6 +344,31 @@ public final class StubBackend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The address of a PNG showing text as a QR code ("qr/" + the text in URL-safe base64 + ".png"; a query is ignored). */
+    public static String qrUrl(String base, String text) {
+        return base + "qr/" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8)) + ".png";
+    }
+
+    private static byte[] qrImage(String path) throws IOException {
+        String name = path.substring("/qr/".length()).replaceFirst("\\.png$", "");
+        String text = new String(java.util.Base64.getUrlDecoder().decode(name), StandardCharsets.UTF_8);
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text,
+                    com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Some fixed bytes standing for the APK of the newer version (256 KiB, so the download shows progress). */

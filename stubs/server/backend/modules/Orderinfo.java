@@ -346,7 +346,8 @@ public class Orderinfo extends Module {
             if (s.i("shoot_start_time3") > 0) {
                 return Reply.fail("已开始拍摄，不能更换人员");
             }
-            String role = r.get("type");
+            // the app names the post as the shoot row's key ("role1", "role16"...)
+            String role = r.get("type").replaceFirst("^role", "");
             String who = r.get("roleid");
             if (People.roleName(role).isEmpty()) {
                 return Reply.fail("未知的岗位");
@@ -421,7 +422,11 @@ public class Orderinfo extends Module {
             s.putAll(Rec.of("car_id", car.s("id"), "car_num", r.get("car_num", car.s("car_num")), "carname", car.s("motorman"),
                     "cartel", car.s("tel"), "version", car.s("version"), "belongs", car.s("belongs"),
                     "car_fare", r.get("car_fare"), "car_remark", r.get("car_remark")));
-            return Reply.ok("用车信息已保存");
+            // the car was what kept the outdoor day from being done (1012 of putDispatchFulfil): now it is done
+            s.put("isphoto", "1");
+            s.put("role1fulfiltime", Store.now());
+            s.put("zhuangtai", "本天已完成");
+            return Reply.ok("用车信息已保存，本天已完成");
         });
     }
 

@@ -8,6 +8,7 @@ import backend.Module;
 import backend.Rec;
 import backend.Reply;
 import backend.Store;
+import backend.StubBackend;
 
 /**
  * Wxxcx/...: whether advance payment is open, the collection QR code (its content is this server's xcx_pay address;
@@ -32,8 +33,9 @@ public class Wxxcx extends Module {
             }
             Rec me = db.user(r);
             Rec shop = db.get("shops", db.shopId(r));
-            return Reply.ok("获取成功").with("qrcode_url", r.base + "index.php?m=Wxxcx&a=xcx_pay&money=" + Orders.money(money)
-                    + "&payee=" + me.s("id") + "&shopid=" + db.shopId(r)).with("shopname", shop == null ? "" : shop.s("shopname"))
+            // qrcode_url is a picture (the app shows and shares it as an image) of the mini program's pay address
+            String pay = r.base + "index.php?m=Wxxcx&a=xcx_pay&money=" + Orders.money(money) + "&payee=" + me.s("id") + "&shopid=" + db.shopId(r);
+            return Reply.ok("获取成功").with("qrcode_url", StubBackend.qrUrl(r.base, pay)).with("shopname", shop == null ? "" : shop.s("shopname"))
                     .with("salesman", me.s("name"));
         });
         on("xcx_pay", r -> {
@@ -51,8 +53,10 @@ public class Wxxcx extends Module {
             return Reply.ok("支付成功");
         });
         on("get_payment_records", r -> {
-            String from = r.get("starttime");
-            String to = r.get("endtime");
+            // The filter sends dates as the picker writes them ("2025-3-7"); isgl is 1 linked, 2 not linked, 0 either.
+            String from = day(r.get("starttime"));
+            String to = day(r.get("endtime"));
+            String linked = r.get("isgl");
             List<Rec> rows = new ArrayList<>();
             double sum = 0;
             for (Rec a : Orders.newest(db.table("advances"), "payment_time")) {
@@ -60,7 +64,7 @@ public class Wxxcx extends Module {
                 if ((!from.isEmpty() && day.compareTo(from) < 0) || (!to.isEmpty() && day.compareTo(to) > 0)
                         || (r.has("name") && !(a.s("mname") + a.s("wname")).contains(r.get("name")))
                         || (r.has("phone") && !(a.s("mphone") + a.s("wphone") + a.s("auth_tel")).contains(r.get("phone")))
-                        || (r.has("isgl") && a.i("isgl") != r.i("isgl", -1))) {
+                        || ("1".equals(linked) && a.i("isgl") != 1) || ("2".equals(linked) && a.i("isgl") == 1)) {
                     continue;
                 }
                 rows.add(advance(a));
@@ -78,7 +82,10 @@ public class Wxxcx extends Module {
             List<Rec> open = new ArrayList<>();
             for (Rec a : Orders.newest(db.table("advances"), "payment_time")) {
                 if (a.i("isgl") == 0 && (k.isEmpty() || (a.s("mname") + a.s("wname") + a.s("mphone") + a.s("wphone") + a.s("auth_tel")).contains(k))) {
-                    open.add(advance(a));
+                    // isrepeat 1: the payer's phone is none of the order's phones, so the app asks before linking
+                    Rec x = advance(a);
+                    x.put("isrepeat", samePhone(a, o) ? 0 : 1);
+                    open.add(x);
                 }
             }
             Rec b = Orders.bean(db, o);
@@ -114,6 +121,26 @@ public class Wxxcx extends Module {
             }
         }
         return Orders.money(sum);
+    }
+
+    /** Whether a phone the payer left is one of the order's phones. */
+    private static boolean samePhone(Rec a, Rec o) {
+        for (String k : new String[]{"auth_tel", "mphone", "wphone"}) {
+            String tel = a.s(k);
+            if (!tel.isEmpty() && (tel.equals(o.s("mphone")) || tel.equals(o.s("wphone")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** "2025-3-7" as "2025-03-07" ("" stays ""), so dates compare as text. */
+    private static String day(String date) {
+        String[] p = date.trim().split("-");
+        if (p.length != 3) {
+            return date.trim();
+        }
+        return p[0] + "-" + (p[1].length() == 1 ? "0" + p[1] : p[1]) + "-" + (p[2].length() == 1 ? "0" + p[2] : p[2]);
     }
 
     /** Prepayments.PayforLogo of an advance payment (its int fields as numbers). */

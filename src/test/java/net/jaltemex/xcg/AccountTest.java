@@ -1,6 +1,7 @@
 package net.jaltemex.xcg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -26,9 +28,16 @@ import net.jaltemex.xcg.ui.activity.mine.business.CheckEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.AboutGuaGuaActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.GuaMessageActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.NormalMessageActivity;
+import net.jaltemex.xcg.ui.activity.webview.Ac_ProductDetail;
+import net.jaltemex.xcg.ui.login.CodeActivity;
 import net.jaltemex.xcg.ui.login.LoginActivity;
+import net.jaltemex.xcg.ui.login.RegistActivity;
+import net.jaltemex.xcg.ui.login.SetPasswordActivity;
 
-/** Jobs 3, 7, 8 and 11: resetting and changing the password, changing the bound phone, the company and settings pages. */
+/**
+ * Jobs 3, 7, 8 and 11: resetting and changing the password, changing the bound phone, the company and settings
+ * pages; and the registration link, which runs ForwordActivity's phone step (RegistActivity).
+ */
 public class AccountTest extends AppTestCase {
 
     private static final String NEW_PHONE = "13900000009";
@@ -36,52 +45,51 @@ public class AccountTest extends AppTestCase {
     @Test
     public void forgottenPasswordIsResetBySmsCodeAndTheNewOneLogsIn() {
         LoginActivity login = LoginFlow.open();
-        login.findViewById(R.id.tv_forword).performClick();
+        click(login, R.id.tv_forword);
         Intent next = nextStarted();
         assertEquals(ChangePhoneActivity.class.getName(), className(next));
         assertEquals("忘记密码", next.getStringExtra("type"));
         Activity reset = AppHost.follow(next);
 
         type(reset, R.id.et_phone, PHONE);
-        reset.findViewById(R.id.tv_get_code).performClick();
+        click(reset, R.id.tv_get_code);
         assertTrue(waitFor(() -> backend.lastSmsCode(PHONE) != null));
         type(reset, R.id.et_phone_code, backend.lastSmsCode(PHONE));
         type(reset, R.id.et_new_pas, "654321");
         type(reset, R.id.et_new_pas2, "654321");
-        reset.findViewById(R.id.btn_change_phone).performClick();
+        click(reset, R.id.btn_change_phone);
         assertTrue(waitFor(reset::isFinishing));
 
         assertEquals(MainActivity.class.getName(), className(LoginFlow.logIn(PHONE, "654321")));
     }
 
     @Test
-    public void resetScreenRefusesAnEmptyCodeDifferingPasswordsAndAWrongCode() {
+    public void resetScreenRefusesMissingFieldsDifferingPasswordsAndAnUnrequestedCode() {
         Intent intent = new Intent(app(), ChangePhoneActivity.class).putExtra("type", "忘记密码");
         Activity reset = AppHost.launch(ChangePhoneActivity.class, intent);
-        reset.findViewById(R.id.tv_get_code).performClick();
-        AppHost.idle();
+        click(reset, R.id.tv_get_code);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.et_phone, PHONE);
         type(reset, R.id.et_new_pas, "654321");
         type(reset, R.id.et_new_pas2, "654322");
-        reset.findViewById(R.id.btn_change_phone).performClick();
+        click(reset, R.id.btn_change_phone);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(reset, R.id.et_phone_code, "000000");
-        reset.findViewById(R.id.btn_change_phone).performClick();
+        click(reset, R.id.btn_change_phone);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.et_new_pas2, "654321");
-        reset.findViewById(R.id.btn_change_phone).performClick();
+        click(reset, R.id.btn_change_phone);
         assertTrue(waitForToast("请先获取验证码"));
         assertEquals(PASSWORD, staff().s("password"));
-        assertTrue(!reset.isFinishing());
+        assertFalse(reset.isFinishing());
     }
 
     @Test
     public void myPasswordIsChangedFromTheSettingsPage() {
         Activity setting = openFromMine(R.id.rl_setting, SettingNewActivity.class);
-        setting.findViewById(R.id.rl_change_pas).performClick();
+        click(setting, R.id.rl_change_pas);
         Intent next = nextStarted();
         assertEquals(ChangePasActivity.class.getName(), className(next));
         Activity change = AppHost.follow(next);
@@ -89,24 +97,50 @@ public class AccountTest extends AppTestCase {
         type(change, R.id.et_old_pas, PASSWORD);
         type(change, R.id.et_new_pas, "abc12345");
         type(change, R.id.et_new_pas2, "abc12345");
-        change.findViewById(R.id.btn_change_pas).performClick();
+        click(change, R.id.btn_change_pas);
         assertTrue(waitFor(change::isFinishing));
         assertEquals("abc12345", staff().s("password"));
     }
 
     @Test
+    public void wrongOldPasswordAndAnAlreadyBoundPhoneAreRefusedAndTheScreensStay() {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        Activity change = AppHost.launch(ChangePasActivity.class);
+        type(change, R.id.et_old_pas, "111111");
+        type(change, R.id.et_new_pas, "abc12345");
+        type(change, R.id.et_new_pas2, "abc1234");
+        click(change, R.id.btn_change_pas);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.et_new_pas2, "abc12345");
+        click(change, R.id.btn_change_pas);
+        assertTrue(waitForToast("旧密码错误"));
+        assertFalse(change.isFinishing());
+        assertEquals(PASSWORD, staff().s("password"));
+
+        Intent intent = new Intent(app(), ChangePhoneActivity.class).putExtra("type", "更换手机号");
+        Activity phone = AppHost.launch(ChangePhoneActivity.class, intent);
+        type(phone, R.id.et_phone, "13800000002");
+        click(phone, R.id.tv_get_code);
+        assertTrue(waitForToast("该手机号已被绑定"));
+        TextView getCode = phone.findViewById(R.id.tv_get_code);
+        assertEquals("重新发送", getCode.getText().toString());
+        assertTrue(getCode.isClickable());
+        assertNull(backend.lastSmsCode("13800000002"));
+    }
+
+    @Test
     public void myBoundPhoneIsChangedBySmsCode() {
         Activity setting = openFromMine(R.id.rl_setting, SettingNewActivity.class);
-        setting.findViewById(R.id.rl_change_phone).performClick();
+        click(setting, R.id.rl_change_phone);
         Intent next = nextStarted();
         assertEquals("更换手机号", next.getStringExtra("type"));
         Activity change = AppHost.follow(next);
 
         type(change, R.id.et_phone, NEW_PHONE);
-        change.findViewById(R.id.tv_get_code).performClick();
+        click(change, R.id.tv_get_code);
         assertTrue(waitFor(() -> backend.lastSmsCode(NEW_PHONE) != null));
         type(change, R.id.et_phone_code, backend.lastSmsCode(NEW_PHONE));
-        change.findViewById(R.id.btn_change_phone).performClick();
+        click(change, R.id.btn_change_phone);
         assertTrue(waitFor(change::isFinishing));
         assertNull(backend.store().find("staff", "tel", PHONE));
         assertNotNull(backend.store().find("staff", "tel", NEW_PHONE));
@@ -115,7 +149,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void companyInfoAndStaticSettingsPagesOpen() {
         Activity business = openFromMine(R.id.ll_firm_info, BusinessInfoActivity.class);
-        business.findViewById(R.id.rl_big_employee).performClick();
+        click(business, R.id.rl_big_employee);
         Intent next = nextStarted();
         assertEquals(CheckEmployeeActivity.class.getName(), className(next));
         Activity check = AppHost.follow(next);
@@ -129,11 +163,36 @@ public class AccountTest extends AppTestCase {
         int[] rows = {R.id.ll_normal_message, R.id.ll_gua_message, R.id.ll_about_guagua};
         Class<?>[] pages = {NormalMessageActivity.class, GuaMessageActivity.class, AboutGuaGuaActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            setting.findViewById(rows[i]).performClick();
+            click(setting, rows[i]);
             next = nextStarted();
             assertEquals(pages[i].getName(), className(next));
-            assertTrue(!AppHost.follow(next).isFinishing());
+            assertFalse(AppHost.follow(next).isFinishing());
         }
+    }
+
+    @Test
+    public void registrationLinkRunsForwordActivitysPhoneStepIntoTheCodeScreen() {
+        click(LoginFlow.open(), R.id.tv_regist);
+        Intent next = nextStarted();
+        assertEquals(RegistActivity.class.getName(), className(next));
+        Activity regist = AppHost.follow(next);
+        click(regist, R.id.tv_agreement);
+        next = nextStarted();
+        assertEquals(Ac_ProductDetail.class.getName(), className(next));
+        assertEquals("服务协议", next.getStringExtra("name"));
+        assertFalse(AppHost.follow(next).isFinishing());
+
+        type(regist, R.id.et_user_name, "1390000000");
+        click(regist, R.id.iv_login_submit);
+        assertNull(nextStarted());
+        type(regist, R.id.et_user_name, NEW_PHONE);
+        click(regist, R.id.iv_login_submit);
+        next = nextStarted();
+        assertEquals(CodeActivity.class.getName(), className(next));
+        Activity code = AppHost.follow(next);
+        assertEquals("+86 139 0000 0009", ((TextView) code.findViewById(R.id.tv_username)).getText().toString());
+        type(code, R.id.et_code, "1234");
+        assertEquals(SetPasswordActivity.class.getName(), className(nextStarted()));
     }
 
     // ---- helpers ----
@@ -144,9 +203,9 @@ public class AccountTest extends AppTestCase {
     private Activity openFromMine(int row, Class<? extends Activity> expected) {
         if (mine == null) {
             mine = AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
-            mine.findViewById(R.id.ll_mine).performClick();
+            click(mine, R.id.ll_mine);
         }
-        mine.findViewById(row).performClick();
+        click(mine, row);
         Intent next = nextStarted();
         assertEquals(expected.getName(), className(next));
         return AppHost.follow(next);
@@ -154,6 +213,12 @@ public class AccountTest extends AppTestCase {
 
     private Rec staff() {
         return backend.store().find("staff", "tel", PHONE);
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's click debouncing re-enables clicks on it). */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppHost.idle();
     }
 
     private static void type(Activity activity, int id, String text) {

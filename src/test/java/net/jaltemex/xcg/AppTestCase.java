@@ -33,6 +33,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() {
+        // Lets a pending ButterKnife click guard reset, so a failed test doesn't swallow the next test's taps.
+        AppHost.idle();
         backend.stop();
     }
 

@@ -1,24 +1,175 @@
 package net.jaltemex.xcg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.AppHost;
-import net.jaltemex.xcg.ui.activity.MainActivity;
+import net.jaltemex.xcg.model.entity.WorkDataBean;
+import net.jaltemex.xcg.ui.activity.mine.QuestionsSelectActivity;
+import net.jaltemex.xcg.ui.activity.order.BuildEditOrderActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderSearchActivity;
+import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
+/** Job 5: the Work tab shows the modules the server grants for the chosen shop and opens them. */
 public class WorkTest extends AppTestCase {
 
     @Test
-    public void explore() {
-        Intent main = LoginFlow.logIn(PHONE, PASSWORD);
-        assertEquals(MainActivity.class.getName(), className(main));
-        Activity a = AppHost.follow(main);
-        AppHost.settle(2000);
-        System.out.println("STARTED " + nextStarted());
+    public void switchShopShowsItsModulesAndTapsOpenThem() {
+        View work = openWork(PHONE);
+        assertEquals("旗舰店", text(work, R.id.tv_shop_name));
+        assertEquals("店长", text(work, R.id.tv_department));
+
+        work.findViewById(R.id.ll_cut_shop).performClick();
+        PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
+        click(pop.getContentView(), "城东分店");
+        assertFalse(pop.isShowing());
+        assertTrue(waitFor(() -> "2".equals(backend.store().get("staff", "1").s("lastshop"))));
+        assertTrue(waitFor(() -> shownModules(work).contains("所有订单查询")));
+        assertEquals("城东分店", text(work, R.id.tv_shop_name));
+
+        tapModule(work, "所有订单查询");
+        assertEquals(OrderSearchActivity.class.getName(), className(nextStarted()));
+        tapModule(work, "开立订单");
+        Intent open = nextStarted();
+        assertEquals(BuildEditOrderActivity.class.getName(), className(open));
+        assertEquals("开立订单", open.getStringExtra("activityname"));
+
+        ViewPager banner = (ViewPager) ((ViewGroup) work.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(0, banner.getCurrentItem());
+        banner.getChildAt(0).performClick();
+        assertEquals(QuestionsSelectActivity.class.getName(), className(nextStarted()));
+    }
+
+    @Test
+    public void onlyGrantedModulesShowAndPullToRefreshReloadsThem() {
+        View work = openWork("13800000002");
+        List<String> shown = shownModules(work);
+        assertTrue(shown.contains("开立订单") && shown.contains("所有订单查询") && shown.contains("应收修改申请"));
+        assertFalse(shown.contains("评价管理") || shown.contains("新增网络客资") || shown.contains("摄影师"));
+
+        backend.store().get("staff", "2").strings("roles");
+        ((List<Object>) backend.store().get("staff", "2").get("roles")).add("评价管理");
+        pullDown(work.findViewById(R.id.sw_refresh));
+        assertTrue(waitFor(() -> shownModules(work).contains("评价管理")));
+    }
+
+    /** Logs in, opens MainActivity and returns its Work tab once the shop's modules have arrived. */
+    private View openWork(String phone) {
+        AppCompatActivity main = (AppCompatActivity) AppHost.follow(LoginFlow.logIn(phone, PASSWORD));
+        View work = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkFragment) work = f.getView();
+        }
+        View root = work;
+        assertTrue(waitFor(() -> !shownModules(root).isEmpty()));
+        return work;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The module names in the shown grids, as the cells show them (the 工作台 cells show icons only). */
+    private static List<String> shownModules(View work) {
+        List<String> out = new ArrayList<>();
+        for (GridView grid : grids(work)) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                out.add(((WorkDataBean.DataBean.InfoBeanX.InfoBean) grid.getItemAtPosition(i)).getName());
+            }
+        }
+        return out;
+    }
+
+    /** Taps the grid cell of the module with this name. */
+    private static void tapModule(View work, String name) {
+        for (GridView grid : grids(work)) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                if (name.equals(((WorkDataBean.DataBean.InfoBeanX.InfoBean) grid.getItemAtPosition(i)).getName())) {
+                    grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("not shown: " + name);
+    }
+
+    private static List<GridView> grids(View v) {
+        List<GridView> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof GridView) out.add((GridView) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(grids(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** A finger drawn down the view from its top, as a user pulls to refresh; then the spinner's animation runs. */
+    private static void pullDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = 10;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        System.out.println("before up refreshing " + ((android.support.v4.widget.SwipeRefreshLayout) v).isRefreshing() + " w " + v.getWidth() + " h " + v.getHeight());
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + 600, 0));
+        System.out.println("after up refreshing " + ((android.support.v4.widget.SwipeRefreshLayout) v).isRefreshing());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    static TextView find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user does: the row or cell holding it gets the click. */
+    static void click(View root, String text) {
+        AppHost.idle();
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (true) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                break;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+            if (!(v.getParent() instanceof View)) throw new AssertionError("nothing takes a tap on " + text);
+            v = (View) v.getParent();
+        }
+        AppHost.idle();
     }
 }

@@ -15,6 +15,7 @@ import net.jaltemex.xcg.model.Employee;
 import net.jaltemex.xcg.model.Notify;
 import net.jaltemex.xcg.model.UserForm;
 import net.jaltemex.xcg.model.entity.Messages;
+import net.jaltemex.xcg.ui.activity.AlertActivity;
 
 /**
  * Handles JPush broadcasts: connection changes, custom messages, and notifications received or
@@ -47,6 +48,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 Notify notify = new Gson().fromJson(extra, Notify.class);
                 Employee employee = userForm.getUser();
                 if (employee.getUuid().equals(notify.getUuid())) {
+                    startActivity(context, new Intent(context, AlertActivity.class).putExtra("NOTIFY", notify));
                 }
             }
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {

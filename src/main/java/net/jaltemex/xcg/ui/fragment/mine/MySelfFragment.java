@@ -153,8 +153,8 @@ public class MySelfFragment extends BaseFragment implements View.OnClickListener
         MyApplication.app.setShopData(null);
         SpUtil.cleanData(mContext, "phone");
         SpUtil.cleanByKey(mContext, "Order");
-        Tools.getDaoSession(mContext, "user").getShopDao().deleteAll();
-        Tools.getDaoSession(mContext, "shop").getUserDao().deleteAll();
+        Tools.getDaoSession(mContext, "shop").getShopDao().deleteAll();
+        Tools.getDaoSession(mContext, "user").getUserDao().deleteAll();
         Tools.getDaoSession(mContext, "shuma").getShumaDao().deleteAll();
         Intent intent = new Intent(mContext, LoginActivity.class);
         startActivity(intent);

@@ -1,0 +1,569 @@
+package net.jaltemex.xcg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Rec;
+import backend.Store;
+import host.AppHost;
+import net.jaltemex.widget.model.DateModel;
+import net.jaltemex.xcg.ui.activity.digital.CalendarFindActivity;
+import net.jaltemex.xcg.ui.activity.photography.AllWaitPhotoOrderActivity;
+import net.jaltemex.xcg.ui.activity.photography.ArrangeScheduleActivity;
+import net.jaltemex.xcg.ui.activity.photography.InDoorActivity;
+import net.jaltemex.xcg.ui.activity.photography.PlanCalendarActivity;
+import net.jaltemex.xcg.ui.activity.photography.EditThisActivity;
+import net.jaltemex.xcg.ui.activity.photography.PhotoScheduActivity;
+import net.jaltemex.xcg.ui.activity.photography.PhotographyControlTableActivity;
+import net.jaltemex.xcg.ui.activity.photography.PhotographyDivisionActivity;
+import net.jaltemex.xcg.ui.activity.photography.TakePhotoActivity;
+import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
+import net.jaltemex.xcg.ui.activity.digital.DigitalListActivity;
+import net.jaltemex.xcg.ui.activity.raiders.AllInStrategyActivity;
+import net.jaltemex.xcg.ui.activity.raiders.StrategyNewEditActivity;
+import net.jaltemex.xcg.ui.dialog.CarDetailDialog;
+
+/** Group F: photography jobs 52-60. */
+public class PhotographyTest extends AppTestCase {
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        return AppHost.launch(type, intent == null ? new Intent(app(), type) : intent.setClass(app(), type));
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(app()).getLatestPopupWindow();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Lays the list out tall enough to hold all its rows and returns them. */
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (c instanceof ViewGroup && ((ViewGroup) c).getChildCount() > 0) out.add(c);
+        }
+        return out;
+    }
+
+    /** The row that shows this text somewhere. */
+    private static View row(RecyclerView list, String text) {
+        for (View r : rows(list)) if (shows(r, text)) return r;
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps a day of the calendar grid that has schedule data. */
+    private static void tapDay(Activity a, String date) {
+        GridView grid = a.findViewById(R.id.gridView);
+        if (grid == null) grid = find(a.getWindow().getDecorView(), GridView.class);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            DateModel d = (DateModel) grid.getAdapter().getItem(i);
+            if (d.getDate().equals(date)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + date);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Finishes the picker the caller started and hands its result back as Android would. */
+    private static void giveBack(Activity caller, Intent started, Activity picker) {
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        AppHost.idle();
+    }
+
+    private static void pick(PopupWindow pop, int position) {
+        ListView list = find(pop.getContentView(), ListView.class);
+        list.performItemClick(null, position, position);
+        AppHost.idle();
+    }
+
+    @Test
+    public void job52_scheduleAvailabilityShowsTheDaySlots() {
+        CalendarFindActivity find = open(CalendarFindActivity.class, null);
+        assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
+        tapDay(find, Store.today());
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        View content = popup().getContentView();
+        assertEquals("拍照档期\t\t" + Store.today(), text(content, R.id.title));
+        ListView slots = content.findViewById(R.id.listView);
+        assertEquals(3, slots.getAdapter().getCount());
+        View tenOClock = slots.getAdapter().getView(1, null, slots);
+        assertEquals("10:00", text(tenOClock, R.id.tv_2));
+        assertEquals("2", text(tenOClock, R.id.tv_4));
+    }
+
+    @Test
+    public void job53_aShootIsArrangedForAWaitingServiceTime() {
+        AllWaitPhotoOrderActivity all = open(AllWaitPhotoOrderActivity.class, null);
+        RecyclerView list = all.findViewById(R.id.dragRecyclerView);
+        Rec order = backend.store().get("orders", "105");
+        assertTrue(waitFor(() -> row(list, order.s("orderpayforkey")) != null));
+        row(list, order.s("orderpayforkey")).findViewById(R.id.tv_plan_photo).performClick();
+        Intent next = nextStarted();
+        assertEquals(PlanCalendarActivity.class.getName(), className(next));
+        assertEquals("203", next.getStringExtra("order_photo_id"));
+        Activity plan = AppHost.follow(next);
+        assertTrue(waitFor(() -> ((TextView) plan.findViewById(R.id.tv_order_number)).getText().toString().contains(order.s("orderpayforkey"))));
+
+        plan.findViewById(R.id.rl_photo_type).performClick();
+        pick(popup(), 1);
+        assertEquals("补拍", text(plan.getWindow().getDecorView(), R.id.tv_repeat_name));
+        type(plan, R.id.et_number, "5");
+        type(plan, R.id.et_message, "带上婚纱");
+
+        plan.findViewById(R.id.rl_photo_date).performClick();
+        Intent dateIntent = nextStarted();
+        assertEquals(ArrangeScheduleActivity.class.getName(), className(dateIntent));
+        Activity arrange = AppHost.follow(dateIntent);
+        assertTrue(waitFor(() -> find(arrange.getWindow().getDecorView(), GridView.class) != null));
+        String day = Store.day(2);
+        tapDay(arrange, day);
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        pick(popup(), 1);
+        giveBack(plan, dateIntent, arrange);
+        assertEquals(day, ((TextView) plan.findViewById(R.id.tv_photo_time)).getText().toString());
+
+        plan.findViewById(R.id.rl_in_door).performClick();
+        Intent inIntent = nextStarted();
+        Activity in = AppHost.follow(inIntent);
+        RecyclerView sites = in.findViewById(R.id.recyclerView);
+        rows(sites).get(0).findViewById(R.id.rl_boby).performClick();
+        in.findViewById(R.id.btn_submit).performClick();
+        giveBack(plan, inIntent, in);
+        assertEquals("欧式宫廷", text(plan.getWindow().getDecorView(), R.id.tv_select));
+
+        plan.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> !backend.store().where("shoots", "order_photo_id", "203").isEmpty()));
+        Rec shoot = backend.store().where("shoots", "order_photo_id", "203").get(0);
+        assertEquals(day, shoot.s("shotdate"));
+        assertEquals("2", shoot.s("type"));
+        assertEquals("2", shoot.s("selectphotoareaid"));
+        assertEquals("5", shoot.s("costumenum"));
+        assertEquals("带上婚纱", shoot.s("message"));
+        assertEquals("1", shoot.s("sitinid"));
+        RecyclerView arranged = plan.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(arranged, "带上婚纱") != null));
+    }
+
+    private static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static void confirm() {
+        android.app.Dialog d = dialog();
+        View ok = d.findViewById(R.id.tv_ok);
+        if (ok != null) ok.performClick();
+        else ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
+    private PlanCalendarActivity openPlan(String photoId) {
+        PlanCalendarActivity plan = open(PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", photoId));
+        RecyclerView list = plan.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        return plan;
+    }
+
+    private static final String KEY_103 = "XH202501010001";
+    private static final String KEY_105 = "XH202501020001";
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the screen the app starts next and opens it. */
+    private static Activity followNext(Class<?> expected) {
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        assertEquals(expected.getName(), className(next[0]));
+        return AppHost.follow(next[0]);
+    }
+
+    private static Intent started(Class<?> expected) {
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        assertEquals(expected.getName(), className(next[0]));
+        return next[0];
+    }
+
+    private Rec shoot(String id) {
+        return backend.store().get("shoots", id);
+    }
+
+    @Test
+    public void job54_anArrangedShootIsEditedThenCancelled() {
+        PlanCalendarActivity plan = openPlan("201");
+        RecyclerView list = plan.findViewById(R.id.recyclerView);
+        rows(list).get(0).findViewById(R.id.tv_do_this).performClick();
+        Intent editIntent = started(EditThisActivity.class);
+        assertEquals("301", editIntent.getStringExtra("id"));
+        Activity edit = AppHost.follow(editIntent);
+        assertTrue(waitFor(() -> "客户需要提前化妆".equals(text(edit.getWindow().getDecorView(), R.id.et_message))));
+        type(edit, R.id.et_number, "6");
+        type(edit, R.id.et_message, "改为下午到店");
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals("6", shoot("301").s("costumenum"));
+        assertEquals("改为下午到店", shoot("301").s("message"));
+
+        rows(list).get(0).findViewById(R.id.tv_cancel_this).performClick();
+        assertTrue(waitFor(() -> shoot("301") == null));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
+        assertEquals("未安排", backend.store().get("photos", "201").s("zhuangtai"));
+    }
+
+    @Test
+    public void job55_aPhotographerIsAssignedToAShootDay() {
+        PhotographyDivisionActivity division = open(PhotographyDivisionActivity.class, null);
+        RecyclerView list = division.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        row(list, KEY_105).findViewById(R.id.rl_shoot_man).performClick();
+        Intent pickIntent = started(ChoieEmployeeActivity.class);
+        assertEquals("22", pickIntent.getStringExtra("type"));
+        Activity pick = AppHost.follow(pickIntent);
+        RecyclerView people = pick.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
+        type(pick, R.id.et_key, "张伟");
+        row(people, "张伟").findViewById(R.id.ll_body).performClick();
+        pick.findViewById(R.id.ll_submit).performClick();
+        giveBack(division, pickIntent, pick);
+
+        assertTrue(waitFor(() -> "1".equals(shoot("302").s("role1"))));
+        assertTrue(waitFor(() -> text(row(list, KEY_105), R.id.sp_photography).startsWith("摄影师：张伟")));
+    }
+
+    @Test
+    public void job56_theShootDayIsStartedAndMarkedDone() {
+        PhotoScheduActivity dispatch = open(PhotoScheduActivity.class, null);
+        RecyclerView list = dispatch.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_103) != null));
+        row(list, KEY_103).findViewById(R.id.tv_1).performClick();
+        confirm();
+        assertTrue(waitFor(() -> shoot("301").i("shoot_start_time3") > 0));
+        assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_1).equals("已开始拍照")));
+
+        row(list, KEY_103).findViewById(R.id.tv_2).performClick();
+        confirm();
+        assertTrue(waitFor(() -> "1".equals(shoot("301").s("isphoto"))));
+        assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_2).equals("取消本天完成")));
+
+        row(list, KEY_103).findViewById(R.id.tv_3).performClick();
+        confirm();
+        assertTrue(waitFor(() -> "1".equals(shoot("301").s("isphotos"))));
+        assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_3).equals("取消全套完成")));
+    }
+
+    @Test
+    public void job57_theControlTableShowsThePickedDay() {
+        PhotographyControlTableActivity table = open(PhotographyControlTableActivity.class, null);
+        RecyclerView list = table.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_103) != null));
+        table.findViewById(R.id.rl_right).performClick();
+        AppHost.idle();
+        String[] d = Store.day(1).split("-");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) dialog();
+        picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        assertEquals("外景拍摄，需要车辆", text(row(list, KEY_105), R.id.tv_mark));
+        assertTrue(row(list, KEY_103) == null);
+    }
+
+    private TakePhotoActivity openRole(String title) {
+        TakePhotoActivity take = open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", title));
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_103) != null));
+        return take;
+    }
+
+    @Test
+    public void job58_aPhotographerMarksTodaysJobDone() {
+        TakePhotoActivity take = openRole("摄影师");
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        row(list, KEY_103).findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        confirm();
+        assertTrue(waitFor(() -> "1".equals(shoot("301").s("role1fulfil"))));
+    }
+
+    @Test
+    public void job59_theCustomersFavouriteRouteLeadsToItsScenes() {
+        TakePhotoActivity take = openRole("摄影师");
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        row(list, KEY_103).findViewById(R.id.tv_make).performClick();
+        Activity strategy = followNext(StrategyNewEditActivity.class);
+        RecyclerView routes = strategy.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(routes, "西湖经典线") != null));
+        assertEquals("客人最喜欢的线路", text(row(routes, "西湖经典线"), R.id.tv_set));
+        row(routes, "西湖经典线").performClick();
+        Activity scenes = followNext(AllInStrategyActivity.class);
+        RecyclerView grid = scenes.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(grid, "断桥残雪") != null));
+        assertTrue(row(grid, "孤山梅林") != null);
+        assertTrue(row(grid, "海边灯塔") == null);
+    }
+
+    @Test
+    public void job60_digitalStaffArePickedForAShoot() {
+        TakePhotoActivity take = openRole("摄影师");
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        row(list, KEY_103).findViewById(R.id.tv_select_shu_ma).performClick();
+        Intent digitalIntent = started(DigitalListActivity.class);
+        Activity digital = AppHost.follow(digitalIntent);
+        RecyclerView people = digital.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(people, "赵磊") != null));
+        row(people, "赵磊").findViewById(R.id.ll_yq_select).performClick();
+        row(people, "赵磊").findViewById(R.id.ll_yh_select).performClick();
+        digital.findViewById(R.id.ll_submit).performClick();
+        assertTrue(waitFor(digital::isFinishing));
+        List<Rec> applies = backend.store().where("digital_applies", "orderid", "103");
+        assertEquals(2, applies.size());
+        for (Rec a : applies) assertEquals("6", a.s("roleid"));
+    }
+
+    // ---- rules and error paths ----
+
+    /** Books every place of the shoot calendar on a day, as other orders would have. */
+    private void fillShootDay(String date, String... slots) {
+        for (String slot : slots) {
+            int capacity = "3".equals(slot) ? 2 : 3;
+            while (backend.store().where("bookings", b -> b.s("kind").equals("shoot") && b.s("date").equals(date) && b.s("slotid").equals(slot)).size() < capacity) {
+                backend.store().add("bookings", Rec.of("kind", "shoot", "date", date, "slotid", slot, "order_photo_id", "x", "order_photo_info_id", "x"));
+            }
+        }
+    }
+
+    private static void clickText(View root, String label) {
+        View v = textView(root, label);
+        assertNotNull(label, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHost.idle();
+    }
+
+    private static TextView textView(View v, String label) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void availabilityRefusesEarlierMonthsMarksFullDaysAndFollowsTheTypeTab() {
+        fillShootDay(Store.today(), "1", "2", "3");
+        CalendarFindActivity find = open(CalendarFindActivity.class, null);
+        assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
+        GridView grid = find.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(Store.today())) {
+                TextView[] cell = (TextView[]) grid.getAdapter().getView(i, null, grid).getTag();
+                assertEquals("满", cell[1].getText().toString());
+            }
+        }
+
+        String title = text(find.getWindow().getDecorView(), R.id.calendarTitle);
+        find.findViewById(R.id.previousMonth).performClick();
+        assertEquals("不能查询本月之前的档期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(title, text(find.getWindow().getDecorView(), R.id.calendarTitle));
+        find.findViewById(R.id.nextMonth).performClick();
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.MONTH, 1);
+        String firstOfNext = new java.text.SimpleDateFormat("yyyy-MM").format(next.getTime()) + "-01";
+        assertTrue(waitFor(() -> {
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                DateModel d = (DateModel) grid.getAdapter().getItem(i);
+                if (d.getDate().equals(firstOfNext)) return d.getScheduleDate() != null;
+            }
+            return false;
+        }));
+
+        clickText(find.findViewById(R.id.tap), "选样档期");
+        assertTrue(waitFor(() -> !find.isFinishing() && ((DateModel) grid.getAdapter().getItem(10)).getScheduleDate() != null));
+        tapDay(find, firstOfNext);
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        View content = popup().getContentView();
+        assertEquals("选样档期\t\t" + firstOfNext, text(content, R.id.title));
+        assertEquals(View.GONE, content.findViewById(R.id.rl_level).getVisibility());
+        assertEquals(2, ((ListView) content.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void arrangingRefusesAFullSlotAndAClearedOrPastDate() {
+        String day = Store.day(2);
+        fillShootDay(day, "1");
+        PlanCalendarActivity plan = open(PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", "203"));
+        assertTrue(waitFor(() -> text(plan.getWindow().getDecorView(), R.id.tv_order_number).contains(KEY_105)));
+
+        plan.findViewById(R.id.rl_photo_date).performClick();
+        Intent dateIntent = started(ArrangeScheduleActivity.class);
+        Activity arrange = AppHost.follow(dateIntent);
+        assertTrue(waitFor(() -> find(arrange.getWindow().getDecorView(), GridView.class) != null));
+        tapDay(arrange, day);
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        ListView slots = find(popup().getContentView(), ListView.class);
+        assertEquals("08:00    已满", ((TextView) slots.getAdapter().getView(0, null, slots)).getText().toString());
+        pick(popup(), 0);
+        assertEquals("该时段已排满", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!arrange.isFinishing());
+
+        arrange.findViewById(R.id.photoDateClear).performClick();
+        giveBack(plan, dateIntent, arrange);
+        plan.findViewById(R.id.submit).performClick();
+        assertTrue(waitForToast("请先选择日期"));
+
+        String yesterday = Store.day(-1);
+        if (yesterday.substring(0, 7).equals(Store.today().substring(0, 7))) {
+            // a past day of this month is still on the calendar, but the backend refuses it
+            plan.findViewById(R.id.rl_photo_date).performClick();
+            Intent again = started(ArrangeScheduleActivity.class);
+            Activity arrange2 = AppHost.follow(again);
+            assertTrue(waitFor(() -> find(arrange2.getWindow().getDecorView(), GridView.class) != null));
+            tapDay(arrange2, yesterday);
+            assertTrue(waitFor(() -> popup() != null && popup().isShowing() && find(popup().getContentView(), ListView.class) != slots));
+            pick(popup(), 2);
+            giveBack(plan, again, arrange2);
+            plan.findViewById(R.id.submit).performClick();
+            assertTrue(waitForToast("拍摄日期不能早于今天"));
+        }
+        assertTrue(backend.store().where("shoots", "order_photo_id", "203").isEmpty());
+    }
+
+    @Test
+    public void aStartedShootCanNeitherBeEditedCancelledNorRecrewed() {
+        shoot("301").put("shoot_start_time3", 1700000000);
+        PlanCalendarActivity plan = openPlan("201");
+        RecyclerView list = plan.findViewById(R.id.recyclerView);
+        rows(list).get(0).findViewById(R.id.tv_do_this).performClick();
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing()));
+        assertEquals("已开始拍摄，不能修改", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        assertEquals(null, nextStarted());
+        dialog().dismiss();
+        rows(list).get(0).findViewById(R.id.tv_cancel_this).performClick();
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing()));
+        assertEquals("已开始拍摄，不能取消", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        assertNotNull(shoot("301"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        PhotographyDivisionActivity division = AppHost.launch(PhotographyDivisionActivity.class, new Intent(app(), PhotographyDivisionActivity.class));
+        RecyclerView crews = division.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(crews, KEY_103) != null));
+        row(crews, KEY_103).findViewById(R.id.rl_shoot_man).performClick();
+        AppHost.idle();
+        System.out.println("DIALOG " + dialog() + " " + nextStarted());
+        assertEquals("订单已开始拍摄，不能更换人员，不能进行分工！", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void anOutdoorDayAsksForTheCarBeforeItIsDone() {
+        PhotoScheduActivity dispatch = open(PhotoScheduActivity.class, null);
+        RecyclerView list = dispatch.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        row(list, KEY_105).findViewById(R.id.tv_2).performClick();
+        confirm();
+        assertTrue(waitFor(() -> dialog() instanceof CarDetailDialog && dialog().isShowing()));
+        android.app.Dialog car = dialog();
+        assertTrue("0".equals(shoot("302").s("isphoto")));
+
+        car.findViewById(R.id.tv_name).performClick();
+        AppHost.idle();
+        pick(popup(), 1);
+        assertEquals("李师傅浙A67890", text(car.getWindow().getDecorView(), R.id.tv_name));
+        ((EditText) car.findViewById(R.id.et_price)).setText("300");
+        ((EditText) car.findViewById(R.id.et_remark)).setText("往返");
+        car.findViewById(R.id.tv_put).performClick();
+        assertTrue(waitFor(() -> !car.isShowing()));
+        assertEquals("2", shoot("302").s("car_id"));
+        assertEquals("300", shoot("302").s("car_fare"));
+        assertEquals("1", shoot("302").s("isphoto"));
+        assertTrue(waitFor(() -> text(row(list, KEY_105), R.id.tv_2).equals("取消本天完成")));
+    }
+
+    @Test
+    public void aRoleListFollowsTheDayTabsAndADoneJobCanBeReopened() {
+        shoot("302").put("role1", "1");
+        TakePhotoActivity take = openRole("摄影师");
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        assertNotNull(row(list, KEY_105));
+        clickText(take.findViewById(R.id.tabs), "明天");
+        assertTrue(waitFor(() -> row(list, KEY_103) == null && row(list, KEY_105) != null));
+        clickText(take.findViewById(R.id.tabs), "今天");
+        assertTrue(waitFor(() -> row(list, KEY_103) != null && row(list, KEY_105) == null));
+
+        shoot("301").put("role1fulfil", "1");
+        take.findViewById(R.id.rl_right).performClick();
+        AppHost.idle();
+        row(list, KEY_103).findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        assertEquals("更改为状态为未完成", Shadows.shadowOf((android.app.AlertDialog) dialog()).getMessage().toString());
+        confirm();
+        assertTrue(waitFor(() -> "0".equals(shoot("301").s("role1fulfil"))));
+    }
+
+    @Test
+    public void digitalStaffAreFoundInTheLocalCacheAndAnEmptyChoiceIsRefused() {
+        DigitalListActivity digital = open(DigitalListActivity.class,
+                new Intent().putExtra("orderid", "103").putExtra("order_photo_info_id", "301"));
+        RecyclerView people = digital.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(people, "赵磊") != null && row(people, "张伟") != null));
+        type(digital, R.id.et_key, "赵");
+        assertTrue(waitFor(() -> row(people, "张伟") == null));
+        assertNotNull(row(people, "赵磊"));
+        type(digital, R.id.et_key, "");
+        assertTrue(waitFor(() -> row(people, "张伟") != null));
+
+        digital.findViewById(R.id.ll_submit).performClick();
+        assertTrue(waitForToast("请选择数码人员"));
+        assertTrue(backend.store().table("digital_applies").isEmpty());
+    }
+}
