@@ -134,7 +134,7 @@ public class CustomerTest extends AppTestCase {
         search.findViewById(R.id.fl_top).performClick();
         deliver(list, request, search);
         AppHost.settle(1000);
-        System.out.println("TIPS " + text(list, R.id.tab_tips) + " " + Shadows.shadowOf(search).getResultIntent());
+        System.out.println("TIPS " + text(list, R.id.tab_tips) + " " + text(card(list, 0), R.id.tv_order_name)+ "|" + text(card(list, 1), R.id.tv_order_name));
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计3,")));
         assertTrue(text(card(list, 0), R.id.tv_order_name).startsWith("客户11"));
 
@@ -262,6 +262,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals(CustomerTransfromBaoliuActivity.class.getName(), className(request));
         Activity turn = AppHost.follow(request);
         assertTrue(waitFor(() -> "婚纱套系".equals(text(turn, R.id.tv_tao_xi_sort))));
+        AppHost.settle(500);
         pickFromPopup(turn, R.id.tv_tao_xi_sort, 3);
         assertEquals("旅拍套系", text(turn, R.id.tv_tao_xi_sort));
         AppHost.settle(300);
@@ -560,7 +561,7 @@ public class CustomerTest extends AppTestCase {
         grid.performItemClick(null, at, at);
         if (!picker.isFinishing()) {
             for (TextView done : findAll(picker.getWindow().getDecorView(), TextView.class)) {
-                if ("完成".equals(done.getText().toString())) done.performClick();
+                if (done.getText().toString().startsWith("完成")) done.performClick();
             }
         }
         deliver(caller, request, picker);

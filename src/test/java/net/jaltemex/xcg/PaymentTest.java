@@ -134,6 +134,7 @@ public class PaymentTest extends AppTestCase {
         assertTrue(waitFor(() -> code.getDrawable() instanceof BitmapDrawable && code.getDrawable().getIntrinsicWidth() > 100));
         Bitmap bm = ((BitmapDrawable) code.getDrawable()).getBitmap();
         System.out.println("BM " + bm.getWidth() + "x" + bm.getHeight() + " " + Integer.toHexString(bm.getPixel(0, 0)) + " " + Integer.toHexString(bm.getPixel(bm.getWidth() / 2, bm.getHeight() / 2)) + " " + code.getDrawable());
+        try (FileOutputStream o = new FileOutputStream("/tmp/jp/qr.png")) { bm.compress(Bitmap.CompressFormat.PNG, 100, o); }
         String url = scanQr(code);
         System.out.println("URL " + url + " " + ((TextView) qr.findViewById(R.id.tv_price)).getText());
         System.out.println(get(url + "&wname=" + java.net.URLEncoder.encode("林晓", "UTF-8") + "&wphone=13811110002"));
@@ -165,8 +166,10 @@ public class PaymentTest extends AppTestCase {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.DecodeHintType.class);
+        hints.put(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), hints).getText();
     }
 
     /** Requests an address (on the stand-in backend) and answers the body. */

@@ -499,8 +499,7 @@ public class PhotographyTest extends AppTestCase {
         assertTrue(waitFor(() -> row(crews, KEY_103) != null));
         row(crews, KEY_103).findViewById(R.id.rl_shoot_man).performClick();
         AppHost.idle();
-        System.out.println("DIALOG " + dialog() + " " + nextStarted());
-        assertEquals("订单已开始拍摄，不能更换人员，不能进行分工！", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        assertTrue(waitFor(() -> dialog().isShowing() && "订单已开始拍摄，不能更换人员，不能进行分工！".equals(text(dialog().getWindow().getDecorView(), R.id.tv_content))));
         assertEquals(null, nextStarted());
     }
 
@@ -532,6 +531,7 @@ public class PhotographyTest extends AppTestCase {
     @Test
     public void aRoleListFollowsTheDayTabsAndADoneJobCanBeReopened() {
         shoot("302").put("role1", "1");
+        shoot("301").put("role1fulfil", "1");
         TakePhotoActivity take = openRole("摄影师");
         RecyclerView list = take.findViewById(R.id.dragRecyclerView);
         assertNotNull(row(list, KEY_105));
@@ -540,9 +540,6 @@ public class PhotographyTest extends AppTestCase {
         clickText(take.findViewById(R.id.tabs), "今天");
         assertTrue(waitFor(() -> row(list, KEY_103) != null && row(list, KEY_105) == null));
 
-        shoot("301").put("role1fulfil", "1");
-        take.findViewById(R.id.rl_right).performClick();
-        AppHost.idle();
         row(list, KEY_103).findViewById(R.id.ll_finish).performClick();
         AppHost.idle();
         assertEquals("更改为状态为未完成", Shadows.shadowOf((android.app.AlertDialog) dialog()).getMessage().toString());
