@@ -24,6 +24,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
@@ -63,11 +65,25 @@ public final class AppHost {
         return service;
     }
 
+    /** Controllers of the activities launched here, so that one can be brought back to the front. */
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     /** Starts an activity as Android does: created, started, resumed and shown. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * The activity comes back to the front, as when a screen it started is closed: it is paused, then resumed
+     * (after any result was handed to it).
+     */
+    public static void bringBack(Activity activity) {
+        ActivityController<?> controller = CONTROLLERS.get(activity);
+        controller.pause().resume();
+        idle();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {

@@ -64,7 +64,14 @@ public class Customer extends Module {
         on("add_Retain_Order", r -> Orders.form(db, r, null));
         on("get_Baoliu_Order", r -> {
             Rec o = Orders.get(db, r);
-            return o == null ? Reply.fail("保留单不存在") : Orders.form(db, r, o);
+            if (o == null) {
+                return Reply.fail("保留单不存在");
+            }
+            Rec out = Orders.form(db, r, o);
+            // the retention form shows the combo type (combotypeid) under packagetypeName
+            Rec src = out.rec("order_src");
+            src.put("packagetypeName", src.s("combotypeName"));
+            return out;
         });
         on("post_Retain_Order", r -> save(r, null, "baoliu", 1021));
         on("put_Baoliu_Order", r -> {
@@ -72,8 +79,12 @@ public class Customer extends Module {
             return o == null ? Reply.fail("保留单不存在") : save(r, o, "baoliu", 1021);
         });
         on("get_Baoliu_List", r -> {
+            // a retention order's number is its baoliunumber: the keyword also finds it
+            String k = r.get("keyword").trim();
+            r.params.remove("keyword");
             List<Rec> rows = Orders.filter(db.where("orders", o -> "1".equals(o.s("isbaoliu"))
-                    && (o.s("baoliupersonid").equals(me(r)) || o.s("msid").equals(me(r)))), r, "baoliutime");
+                    && (o.s("baoliupersonid").equals(me(r)) || o.s("msid").equals(me(r)))
+                    && (Orders.matches(o, k) || o.s("baoliunumber").contains(k))), r, "baoliutime");
             List<Rec> out = new ArrayList<>();
             for (Rec o : Orders.newest(rows, "baoliutime")) {
                 out.add(baoliuBean(o));
@@ -159,7 +170,11 @@ public class Customer extends Module {
             for (Rec x : db.where("refunds", x -> "baoliu".equals(x.s("kind"))
                     && ("1".equals(type) || ("2".equals(type) ? "0".equals(x.s("status")) : !"0".equals(x.s("status")))))) {
                 Rec o = db.get("orders", x.s("orderid"));
-                if (o != null && Orders.matches(o, r.get("keyword").trim())) {
+                String k = r.get("keyword").trim();
+                String day = x.s("apply_time").length() >= 10 ? x.s("apply_time").substring(0, 10) : x.s("apply_time");
+                if (o != null && (Orders.matches(o, k) || o.s("baoliunumber").contains(k))
+                        && (!r.has("starttime") || day.compareTo(Orders.padDay(r.get("starttime"))) >= 0)
+                        && (!r.has("endtime") || day.compareTo(Orders.padDay(r.get("endtime"))) <= 0)) {
                     out.add(refundRow(o, x));
                 }
             }

@@ -57,11 +57,16 @@ public class Dress extends Module {
                 return Reply.fail("订单不存在");
             }
             String who = r.any("roleid", "uid", "id");
-            if (db.get("staff", who) == null) {
+            if (!who.isEmpty() && db.get("staff", who) == null) {
                 return Reply.fail("请选择礼服师");
             }
             p.put("role19", who);
-            return Reply.ok("礼服师安排成功");
+            // the dresser of one shoot day (TakePhotoActivity sends its order_photo_info_id): the lists read it there
+            Rec shoot = db.get("shoots", r.any("order_photo_info_id", "order_photo_id"));
+            if (shoot != null) {
+                shoot.put("role19", who);
+            }
+            return Reply.ok(who.isEmpty() ? "已清空礼服师" : "礼服师安排成功");
         });
         on("get_month_dress_schedule", r -> Schedules.monthReply(db, r, "dress"));
         on("get_day_dress_schedule", r -> Schedules.day(db, "dress", r.get("day")));

@@ -38,7 +38,7 @@ final class Dresses {
         return Rec.of("url", r.base + "images/" + path, "alt", d.s("name"), "width", d.i("width"), "height", d.i("height"));
     }
 
-    /** DressForm.Dress (and OrderForm.Dress: smeta.thumb) of a stored dress. */
+    /** DressForm.Dress (and OrderForm.Dress: smeta.thumb) of a stored dress; isfree 0 = in stock, so it may be ticked. */
     static Rec dress(Store db, Req r, Rec d) {
         int status = Math.max(0, Math.min(2, d.i("status")));
         Rec thumb = image(r, "dress_" + d.s("id") + ".png", d);
@@ -46,7 +46,7 @@ final class Dresses {
                 "number", d.s("number"), "dress_number", d.s("number"), "bname", d.s("number"),
                 "factorynumber", d.s("factorynumber"), "typename", typeName(db, d), "dresstype", typeName(db, d),
                 "areaname", zoneName(db, d), "areasname", zoneName(db, d), "status", STATUS[status], "status_str", STATUS[status],
-                "allow", status == 0 ? 1 : 0, "isfree", status == 0 ? 1 : 0, "washtime", d.s("washtime"),
+                "allow", status == 0 ? 1 : 0, "isfree", status == 0 ? 0 : 1, "washtime", d.s("washtime"),
                 "url", thumb.s("url"), "width", d.i("width"), "height", d.i("height"), "thumb", thumb,
                 "photo", Collections.singletonList(thumb), "photos", Collections.singletonList(thumb), "check", false,
                 "smeta", Rec.of("thumb", thumb.s("url")));

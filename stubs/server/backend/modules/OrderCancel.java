@@ -18,7 +18,8 @@ public class OrderCancel extends Module {
     public OrderCancel() {
         super("OrderCancel");
         on("get_RefundApproval_list", r -> {
-            String tab = r.get("payby", "1");
+            // the tab index of TuiOrderApplyActivity: 0 all, 1 pending, 2 agreed, 3 refused
+            String tab = r.get("payby", "0");
             List<Rec> out = new ArrayList<>();
             int pending = 0;
             for (Rec c : Orders.newest(db.table("order_cancels"), "apply_time")) {
@@ -28,7 +29,7 @@ public class OrderCancel extends Module {
                 }
                 String st = c.s("status");
                 pending += "0".equals(st) ? 1 : 0;
-                if ("1".equals(tab) || ("2".equals(tab) && "0".equals(st)) || ("3".equals(tab) && "1".equals(st)) || ("4".equals(tab) && "2".equals(st))) {
+                if ("0".equals(tab) || ("1".equals(tab) && "0".equals(st)) || ("2".equals(tab) && "1".equals(st)) || ("3".equals(tab) && "2".equals(st))) {
                     Rec b = Orders.bean(db, o);
                     b.put("id", c.s("id"));
                     b.put("orderid", o.s("id"));

@@ -22,9 +22,11 @@ public class Orderinfo extends Module {
         super("Orderinfo");
         on("getAllOrder", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec o : Orders.newest(Orders.filter(db.where("orders", o -> "1".equals(o.s("isorder"))), r, "open_order_time"), "open_order_time")) {
+            for (Rec o : Orders.newest(Orders.filter(db.where("orders", o -> "1".equals(o.s("isorder")) && searched(o, r)), r, "open_order_time"), "open_order_time")) {
                 List<Rec> photos = Orders.photos(db, o.s("id"));
                 Rec b = Orders.shootBean(db, o, photos.isEmpty() ? null : photos.get(0), null);
+                // the card shows the service time by its number: 0 (no text) while the order has none
+                b.put("servicetimes", photos.isEmpty() ? "0" : photos.get(0).s("servicetimes"));
                 b.put("type", Orders.status(o));
                 out.add(b);
             }
@@ -32,7 +34,7 @@ public class Orderinfo extends Module {
         });
         on("getOrderBD", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec o : Orders.newest(Orders.filter(db.where("orders", o -> "1".equals(o.s("isorder"))), r, "open_order_time"), "open_order_time")) {
+            for (Rec o : Orders.newest(Orders.filter(db.where("orders", o -> "1".equals(o.s("isorder")) && searched(o, r)), r, "open_order_time"), "open_order_time")) {
                 List<Rec> photos = Orders.photos(db, o.s("id"));
                 Rec b = Orders.shootBean(db, o, photos.isEmpty() ? null : photos.get(0), null);
                 b.put("type", "1".equals(o.s("isbind")) ? "已绑定" : "未绑定");
@@ -70,7 +72,7 @@ public class Orderinfo extends Module {
             List<Rec> plan = plan(o);
             Rec current = plan.get(0);
             for (Rec step : plan) {
-                if ("已完成".equals(step.s("status"))) {
+                if ("1".equals(step.s("status"))) {
                     current = step;
                 }
             }
@@ -156,7 +158,7 @@ public class Orderinfo extends Module {
                 g.put("typename", "2".equals(l.s("kind")) ? "赠品" : "1".equals(l.s("added")) ? "加选" : "套系产品");
                 g.put("goodremark", l.s("auth_remark"));
                 g.put("price1", l.s("price"));
-                g.put("son_good", l.recs("son_good"));
+                g.put("son_good", parts(l));
                 goods.add(g);
             }
             StringBuilder dress = new StringBuilder();
@@ -190,7 +192,8 @@ public class Orderinfo extends Module {
             for (Rec s : Orders.shoots(db, photo(r, o).s("id"))) {
                 Rec b = s.pick("id", "shotdate", "costumenum", "message", "car_num", "carname", "cartel", "version", "car_fare", "car_remark",
                         "belongs", "makeup", "role1fulfiltime", "role2fulfiltime", "role3fulfiltime", "role4fulfiltime");
-                b.put("isscene", db.where("order_scenes", "orderid", o.s("id")).isEmpty() ? "0" : "1");
+                // dress matching (礼服搭配) is offered for every shoot day: the row's entry to DressMatchActivity shows
+                b.put("isscene", "1");
                 b.put("order_type", Orders.status(o));
                 b.put("repeattype", db.optionName("repeattype_src", s.s("type")));
                 for (String role : new String[]{"1", "2", "3", "4", "5", "16", "17"}) {
@@ -271,7 +274,7 @@ public class Orderinfo extends Module {
                 g.put("storageTitle", "1".equals(p.s("isfulfil")) ? "已取件" : "未入库");
                 g.put("pickuptime", p.s("fulfil_time"));
                 g.put("pickuprole", p.s("fulfilName"));
-                g.put("son_good", l.recs("son_good"));
+                g.put("son_good", parts(l));
                 goods.add(g);
             }
             Rec op = Rec.of("roleName", People.name(db, p.s("role10")), "wholetime", p.s("role10finish"), "qualityroleName",
@@ -430,6 +433,23 @@ public class Orderinfo extends Module {
         });
     }
 
+    /** The one search field of OrderSearchActivity / OrderBindActivity: order number, a name or a phone of either side. */
+    private static boolean searched(Rec o, Req r) {
+        String key = r.get("orderpayforkey").trim();
+        String name = r.get("name").trim();
+        String tel = r.get("tel").trim();
+        return o.s("orderpayforkey").contains(key)
+                && (name.isEmpty() || o.s("mname").contains(name) || o.s("wname").contains(name))
+                && (tel.isEmpty() || o.s("mphone").contains(tel) || o.s("wphone").contains(tel));
+    }
+
+    /** The parts of a product line: its own, else those of the product (the lines of the starting data carry none). */
+    private List<Rec> parts(Rec line) {
+        List<Rec> own = line.recs("son_good");
+        Rec good = db.get("goods", line.s("goodid"));
+        return own.isEmpty() && good != null ? good.recs("son_good") : own;
+    }
+
     private static String done(boolean yes) {
         return yes ? "已完成" : "未完成";
     }
@@ -455,7 +475,7 @@ public class Orderinfo extends Module {
         return photos.isEmpty() ? new Rec() : photos.get(0);
     }
 
-    /** The steps of an order (Prepayments.Headerdata), in order. */
+    /** The steps of an order (Prepayments.Headerdata), in order; status "1" done, "0" still to come (OrderSpeedActivity greys those). */
     private List<Rec> plan(Rec o) {
         List<Rec> photos = Orders.photos(db, o.s("id"));
         Rec p = photos.isEmpty() ? new Rec() : photos.get(0);
@@ -469,9 +489,10 @@ public class Orderinfo extends Module {
                 {"取件", p.s("pickuptime"), "取件", "1".equals(p.s("isfulfil")) ? "已结单" : ""}};
         List<Rec> out = new ArrayList<>();
         for (String[] st : steps) {
-            boolean done = !st[1].isEmpty();
+            // a step is done once its date has come (a booked date still ahead is not)
+            boolean done = !st[1].isEmpty() && st[1].substring(0, Math.min(10, st[1].length())).compareTo(Store.today()) <= 0;
             out.add(Rec.of("orderpayforkey", o.s("orderpayforkey"), "mname", o.s("mname"), "wname", o.s("wname"), "mphone", o.s("mphone"),
-                    "wphone", o.s("wphone"), "status", done ? "已完成" : "未完成", "statusname", st[0], "name1", "时间", "info1", st[1],
+                    "wphone", o.s("wphone"), "status", done ? "1" : "0", "statusname", st[0], "name1", "时间", "info1", st[1],
                     "name2", st[2], "info2", st[3]));
         }
         return out;
@@ -481,8 +502,8 @@ public class Orderinfo extends Module {
     private Rec dispatchList(Req r, boolean division) {
         String tab = r.get("type", "1");
         String level = r.get("levelid");
-        String from = r.get("starttime");
-        String to = r.get("endtime");
+        String from = Shekong.padDate(r.get("starttime"));
+        String to = Shekong.padDate(r.get("endtime"));
         List<Rec> out = new ArrayList<>();
         for (Rec s : db.table("shoots")) {
             Rec o = db.get("orders", s.s("orderid"));

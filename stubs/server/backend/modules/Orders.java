@@ -712,8 +712,8 @@ final class Orders {
      */
     static List<Rec> filter(List<Rec> rows, Req r, String dateField) {
         String keyword = r.get("keyword").trim();
-        String from = r.any("begindate", "starttime", "start_time");
-        String to = r.any("enddate", "endtime", "end_time");
+        String from = padDay(r.any("begindate", "starttime", "start_time"));
+        String to = padDay(r.any("enddate", "endtime", "end_time"));
         String[][] byId = {{"impression", "impressionid"}, {"packagetype", "packagetypeid"}, {"c_status", "customstatus"},
                 {"founder", "open_customer_id"}, {"shop_ms", "msid"}, {"shop_wx", "wxid"}, {"seokeyword", "seokeywordid"},
                 {"combotypeid", "combotypeid"}, {"servershopid", "servershopid"}, {"levelid", "orderlevelid"}};
@@ -746,6 +746,12 @@ final class Orders {
             }
         }
         return out;
+    }
+
+    /** A date as the app's pickers write it ("2025-3-7") as "2025-03-07", so that it compares as text. */
+    static String padDay(String date) {
+        String[] p = date.trim().split("-");
+        return p.length != 3 ? date.trim() : String.format("%s-%2s-%2s", p[0], p[1], p[2]).replace(' ', '0');
     }
 
     /** Newest first by the given date field. */

@@ -45,11 +45,12 @@ public class PhotoSampleSchedule extends Module {
             if (p == null) {
                 return Reply.fail("订单不存在");
             }
-            if (g == null) {
+            // an empty id clears the group (SelectManActivity 重置)
+            if (g == null && r.has("id")) {
                 return Reply.fail("请选择选样分组");
             }
-            p.put("taskgroupid", g.s("id"));
-            return Reply.ok("选样分组设置成功");
+            p.put("taskgroupid", g == null ? "" : g.s("id"));
+            return Reply.ok(g == null ? "已清空选样分组" : "选样分组设置成功");
         });
         on("add_role", r -> People.staffReply(db, r, People.withRole(db, r, "选样师")));
         on("add_role_post", r -> {
@@ -57,11 +58,12 @@ public class PhotoSampleSchedule extends Module {
             if (p == null) {
                 return Reply.fail("订单不存在");
             }
-            if (db.get("staff", r.get("id")) == null) {
+            // an empty id clears the selector (SelectManActivity 重置)
+            if (r.has("id") && db.get("staff", r.get("id")) == null) {
                 return Reply.fail("请选择选样师");
             }
             p.put("role12", r.get("id"));
-            return Reply.ok("选样师安排成功");
+            return Reply.ok(r.has("id") ? "选样师安排成功" : "已清空选样师");
         });
         on("lockselectphotoresult", r -> {
             Rec p = db.get("photos", r.get("order_photo_id"));

@@ -23,7 +23,7 @@ public class Scene extends Module {
                 if (k.isEmpty() || ("1".equals(type) ? s.s("typeid").equals(k) : s.s("name").contains(k))) {
                     Rec x = scene(r, s);
                     boolean chosen = !db.where("order_scenes", o -> o.s("sceneid").equals(s.s("id"))
-                            && o.s("orderid").equals(r.get("orderid"))).isEmpty();
+                            && o.s("orderid").equals(orderId(r))).isEmpty();
                     x.put("allow", chosen ? 0 : 1);
                     out.add(x);
                 }
@@ -31,25 +31,31 @@ public class Scene extends Module {
             return Reply.page(r, out, "dresses").with("dresstypes", db.table("dresstypes"));
         });
         on("scene_order_list", r -> {
+            Rec order = order(r);
+            if (order == null) {
+                return Reply.fail("订单不存在");
+            }
             List<Rec> out = new ArrayList<>();
-            for (Rec o : db.where("order_scenes", "orderid", r.get("orderid"))) {
+            for (Rec o : db.where("order_scenes", "orderid", order.s("id"))) {
                 Rec s = db.get("scenes", o.s("sceneid"));
                 if (s != null) {
                     out.add(scene(r, s).with("id", o.s("id")));
                 }
             }
-            return Reply.page(r, out, "dresses").with("isscene", out.isEmpty() ? 0 : 1);
+            // isscene: whether the customer has confirmed the matches sent to them (outside the app)
+            return Reply.page(r, out, "dresses").with("isscene", "1".equals(order.s("scene_confirmed")) ? 1 : 0);
         });
         on("scene_order_add", r -> {
-            if (db.get("orders", r.get("orderid")) == null) {
+            Rec order = order(r);
+            if (order == null) {
                 return Reply.fail("订单不存在");
             }
             int n = 0;
             for (String id : r.get("dressids").split(",")) {
                 String sid = id.trim();
-                if (db.get("scenes", sid) != null && db.where("order_scenes", o -> o.s("orderid").equals(r.get("orderid"))
+                if (db.get("scenes", sid) != null && db.where("order_scenes", o -> o.s("orderid").equals(order.s("id"))
                         && o.s("sceneid").equals(sid)).isEmpty()) {
-                    db.add("order_scenes", Rec.of("orderid", r.get("orderid"), "sceneid", sid, "addtime", Store.now()));
+                    db.add("order_scenes", Rec.of("orderid", order.s("id"), "sceneid", sid, "addtime", Store.now()));
                     n++;
                 }
             }
@@ -63,10 +69,11 @@ public class Scene extends Module {
                 return Reply.fail("搭配不存在");
             }
             Rec x = scene(r, s);
-            return Reply.ok("获取成功").with("dress", x).with("photos", x.get("photos"));
+            // DressMatchDetailActivity lists the match's images as "dresses" (url, width, height)
+            return Reply.ok("获取成功").with("dress", x).with("photos", x.get("photos")).with("dresses", x.get("photos"));
         });
         on("share", r -> {
-            Rec o = db.get("orders", r.get("orderid"));
+            Rec o = order(r);
             if (o == null) {
                 return Reply.fail("订单不存在");
             }
@@ -74,6 +81,21 @@ public class Scene extends Module {
             return Reply.ok("获取成功").with("title", who + "的拍摄搭配").with("descr", "共" + db.where("order_scenes", "orderid", o.s("id")).size() + "套搭配，点击查看")
                     .with("thumbURL", r.base + "share/scenes?orderid=" + o.s("id")).with("img", r.base + "images/share_" + o.s("id") + ".png");
         });
+    }
+
+    /** The order that "orderid" names: the order itself, or the one of a shoot day (PhotoFragment sends a shoot row's id). */
+    private Rec order(Req r) {
+        Rec o = db.get("orders", r.get("orderid"));
+        if (o == null) {
+            Rec shoot = db.get("shoots", r.get("orderid"));
+            o = shoot == null ? null : db.get("orders", shoot.s("orderid"));
+        }
+        return o;
+    }
+
+    private String orderId(Req r) {
+        Rec o = order(r);
+        return o == null ? "" : o.s("id");
     }
 
     private Rec scene(Req r, Rec s) {

@@ -33,7 +33,7 @@ public class Shekong extends Module {
             if (o == null) {
                 return Reply.fail("订单不存在");
             }
-            Rec out = planForm(o, p, null);
+            Rec out = planForm(r, o, p, null);
             List<Rec> days = new ArrayList<>();
             for (Rec s : Orders.shoots(db, p.s("id"))) {
                 days.add(shootInfo(s));
@@ -72,7 +72,7 @@ public class Shekong extends Module {
             }
             Rec p = db.get("photos", s.s("order_photo_id"));
             Rec o = db.get("orders", s.s("orderid"));
-            return planForm(o, p, s);
+            return planForm(r, o, p, s);
         });
         on("patch_photograph", r -> {
             Rec s = db.get("shoots", r.get("order_photo_info_id"));
@@ -109,7 +109,8 @@ public class Shekong extends Module {
             return Reply.ok("已取消该次拍摄");
         });
         on("shekongbiao", r -> {
-            String date = r.get("shotdate", Store.today());
+            // the app's date picker sends "2027-1-5" (no zero padding)
+            String date = padDate(r.get("shotdate", Store.today()));
             List<Rec> out = new ArrayList<>();
             for (Rec s : db.where("shoots", s -> s.s("shotdate").equals(date))) {
                 Rec o = db.get("orders", s.s("orderid"));
@@ -220,6 +221,13 @@ public class Shekong extends Module {
         return Reply.ok("礼服" + d.s("number") + "（" + d.s("name") + "）" + what + "成功").with("dress", Dresses.dress(db, r, d));
     }
 
+    /** "2027-1-5" as "2027-01-05"; other text as given. */
+    static String padDate(String d) {
+        String[] p = d.trim().split("-");
+        return p.length == 3 && d.matches("\\s*\\d{4}-\\d{1,2}-\\d{1,2}\\s*")
+                ? String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])) : d;
+    }
+
     private Rec check(Req r) {
         if (r.get("shotdate").isEmpty()) {
             return Reply.fail(1010, "请先选择日期");
@@ -270,8 +278,8 @@ public class Shekong extends Module {
         return x;
     }
 
-    /** PlanPhotoBean of the arrange / edit screens. */
-    private Rec planForm(Rec o, Rec p, Rec s) {
+    /** PlanPhotoBean of the arrange / edit screens; iseditlevel "2" lets the user change the grade (the shop manager). */
+    private Rec planForm(Req r, Rec o, Rec p, Rec s) {
         Rec info = o.rec("comboinfo");
         List<String> in = Arrays.asList((s == null ? info.s("sitinid") : s.s("sitinid")).split(","));
         List<String> out = Arrays.asList((s == null ? info.s("sitoutid") : s.s("sitoutid")).split(","));
@@ -291,7 +299,8 @@ public class Shekong extends Module {
                 .with("comboSitout", sitouts).with("repeattypes", db.options("repeattype_src"))
                 .with("combo_level", db.options("combo_level"))
                 .with("shooting_level", Rec.of("id", level, "name", db.optionName("combo_level", level)))
-                .with("iseditlevel", "1").with("androidin", in.toArray(new String[0])).with("androidout", out.toArray(new String[0]))
+                .with("iseditlevel", db.user(r).strings("roles").contains("*") ? "2" : "1")
+                .with("androidin", in.toArray(new String[0])).with("androidout", out.toArray(new String[0]))
                 .with("order_photo_info", new ArrayList<>());
         if (s != null) {
             Rec slot = Schedules.slot(db, "shoot", s.s("selectphotoareaid"));
@@ -311,8 +320,8 @@ public class Shekong extends Module {
     private Rec shootList(Req r, boolean arranged) {
         String type = r.get("type", "0");
         String level = r.get("levelid");
-        String from = r.get("starttime");
-        String to = r.get("endtime");
+        String from = padDate(r.get("starttime"));
+        String to = padDate(r.get("endtime"));
         List<Rec> out = new ArrayList<>();
         for (Rec p : db.table("photos")) {
             Rec o = db.get("orders", p.s("orderid"));

@@ -37,6 +37,8 @@ public class Shuma extends Module {
             p.put("pickuptime", date);
             p.put("checktruing", date);
             p.put("qj_sjdid", r.any("selectphotoareaid", "qj_time_id"));
+            // 看版管理 submits here: an arranged date marks the proof review done
+            p.put("kbfinish", date.isEmpty() ? "" : Store.now());
             return Reply.ok(date.isEmpty() ? "已清空日期" : "预约成功");
         });
         on("addphotodate_post", r -> {
@@ -64,7 +66,10 @@ public class Shuma extends Module {
                     p.put("comparedate", kb);
                     p.put("kb_sjdid", kb.isEmpty() ? "" : r.get("kb_time_id"));
                 }
-                return Reply.ok("安排成功");
+                // 看精修管理: type 1 (the dialog's submit) marks the retouch review arranged, type 2 (tapping a done row) reopens it
+                boolean reopen = "2".equals(r.get("type"));
+                p.put("qjfinish", reopen ? "" : Store.now());
+                return Reply.ok(reopen ? "已改为未完成" : "安排成功");
             }
             String date = r.get("sampledate");
             Rec bad = Schedules.book(db, "kanban", p.s("id"), "", date, r.get("selectphotoareaid"));
@@ -201,7 +206,9 @@ public class Shuma extends Module {
             b.put("qjshiduan", Schedules.name(db, "pickup", p.s("qj_sjdid")));
             b.put("kbshiduanid", p.s("kb_sjdid"));
             b.put("kbshiduan", Schedules.name(db, "kanban", p.s("kb_sjdid")));
-            b.put("fulfi", "1".equals(p.s(prefix + "finish")) ? "1" : "0");
+            b.put("fulfi", p.s(prefix + "finish").isEmpty() ? "0" : "1");
+            // shot service times can be arranged: the row's finish control shows
+            b.put("finishtype", 1);
             if (b.s("pickuptime").isEmpty()) {
                 b.put("pickuptime", "未安排");
             }

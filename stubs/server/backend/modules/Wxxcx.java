@@ -54,8 +54,8 @@ public class Wxxcx extends Module {
         });
         on("get_payment_records", r -> {
             // The filter sends dates as the picker writes them ("2025-3-7"); isgl is 1 linked, 2 not linked, 0 either.
-            String from = day(r.get("starttime"));
-            String to = day(r.get("endtime"));
+            String from = Orders.padDay(r.get("starttime"));
+            String to = Orders.padDay(r.get("endtime"));
             String linked = r.get("isgl");
             List<Rec> rows = new ArrayList<>();
             double sum = 0;
@@ -132,15 +132,6 @@ public class Wxxcx extends Module {
             }
         }
         return false;
-    }
-
-    /** "2025-3-7" as "2025-03-07" ("" stays ""), so dates compare as text. */
-    private static String day(String date) {
-        String[] p = date.trim().split("-");
-        if (p.length != 3) {
-            return date.trim();
-        }
-        return p[0] + "-" + (p[1].length() == 1 ? "0" + p[1] : p[1]) + "-" + (p[2].length() == 1 ? "0" + p[2] : p[2]);
     }
 
     /** Prepayments.PayforLogo of an advance payment (its int fields as numbers). */

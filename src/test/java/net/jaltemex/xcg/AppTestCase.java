@@ -70,4 +70,42 @@ public abstract class AppTestCase {
         Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    protected static android.widget.TextView shownText(android.view.View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return (android.widget.TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView t = shownText(group.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user does: the view holding it that takes clicks (a row, a list cell) gets the tap. */
+    protected static void tapOn(android.view.View root, String text) {
+        AppHost.idle();
+        android.view.View v = shownText(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (true) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                break;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+            if (!(v.getParent() instanceof android.view.View)) throw new AssertionError("nothing takes a tap on " + text);
+            v = (android.view.View) v.getParent();
+        }
+        AppHost.idle();
+    }
 }

@@ -35,8 +35,10 @@ import java.util.List;
 import backend.Rec;
 import backend.Store;
 import host.AppHost;
+import net.jaltemex.xcg.ui.activity.ImagePreviewActivity;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
+import net.jaltemex.xcg.ui.activity.contact.OutShopManActivity;
 import net.jaltemex.xcg.ui.activity.customer.CreateCustomerActivity;
 import net.jaltemex.xcg.ui.activity.customer.CreateNetCustomerActivity;
 import net.jaltemex.xcg.ui.activity.customer.CustomerFiltrateActivity;
@@ -64,6 +66,18 @@ public class CustomerTest extends AppTestCase {
         assertTrue(waitFor(() -> text(form, R.id.tv_from_city).contains("南京市")));
         pickEmployee(form, R.id.tv_yu_yue_door_man, "李娜");
         pickEmployee(form, R.id.tv_net_man, "王芳");
+        // an outside introducer who is no member yet is created from the search
+        form.findViewById(R.id.tv_out_shop_man1).performClick();
+        Intent request = nextStarted();
+        assertEquals(OutShopManActivity.class.getName(), className(request));
+        Activity outside = AppHost.follow(request);
+        type(outside, R.id.et_key, "13600000009");
+        outside.findViewById(R.id.tv_search).performClick();
+        assertTrue(waitFor(() -> "会员13600000009不存在".equals(text(outside, R.id.tv_vip_man))));
+        outside.findViewById(R.id.tv_create).performClick();
+        assertTrue(waitFor(outside::isFinishing));
+        deliver(form, request, outside);
+        assertEquals("13600000009", text(form, R.id.tv_out_shop_man1));
 
         form.findViewById(R.id.btn_mark).performClick();
         Intent next = awaitStarted();
@@ -74,6 +88,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals("2", saved.s("msid"));
         assertEquals("3", saved.s("wxid"));
         assertEquals("320100", saved.s("cityid"));
+        assertEquals(backend.store().find("credits", "phone", "13600000009").s("id"), saved.s("jieshaocreditsid"));
 
         Activity list = AppHost.follow(next);
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计")));
@@ -133,8 +148,6 @@ public class CustomerTest extends AppTestCase {
         type(search, R.id.et_name, "客户1");
         search.findViewById(R.id.fl_top).performClick();
         deliver(list, request, search);
-        AppHost.settle(1000);
-        System.out.println("TIPS " + text(list, R.id.tab_tips) + " " + text(card(list, 0), R.id.tv_order_name)+ "|" + text(card(list, 1), R.id.tv_order_name));
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计3,")));
         assertTrue(text(card(list, 0), R.id.tv_order_name).startsWith("客户11"));
 
@@ -143,10 +156,11 @@ public class CustomerTest extends AppTestCase {
         assertEquals(CustomerFiltrateActivity.class.getName(), className(request));
         Activity filter = AppHost.follow(request);
         RecyclerView groups = filter.findViewById(R.id.recyclerView);
-        View channel = row(groups, 3);
+        View channel = shown(groups, 3);
         assertEquals("客户渠道", text(channel, R.id.tv_name));
-        row(channel.findViewById(R.id.recyclerView), 1).findViewById(R.id.rl_item).performClick();
-        AppHost.idle();
+        channel.findViewById(R.id.ll_open).performClick();
+        shown(shown(groups, 3).findViewById(R.id.recyclerView), 1).findViewById(R.id.rl_item).performClick();
+        assertTrue(waitFor(() -> "线下".equals(text(shown(groups, 3), R.id.tv_select_name))));
         filter.findViewById(R.id.tv_agree).performClick();
         deliver(list, request, filter);
         // the channel 线下 (2) of today's customers: the search is replaced by the filter
@@ -237,6 +251,8 @@ public class CustomerTest extends AppTestCase {
         RecyclerView photos = remark.findViewById(R.id.recyc_photo);
         pickImage(remark, row(photos, 0), photo);
         assertTrue(waitFor(() -> photos.getAdapter().getItemCount() == 2));
+        row(photos, 0).performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), className(nextStarted()));
         remark.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> history.getAdapter().getItemCount() == 2));
 
@@ -284,6 +300,29 @@ public class CustomerTest extends AppTestCase {
     }
 
     // ---- rules and error paths ----
+
+    @Test
+    public void storeClerksListShowsTheCustomersBookedWithThemAndWhatCanStillBeDone() {
+        logIn("13800000002");
+        MyReserActivity booked = openList("我预约的客资");
+        assertEquals("总计1,已加载1条", text(booked, R.id.tab_tips));
+        View card = card(booked, 0);
+        assertTrue(text(card, R.id.tv_order_name).startsWith("陈浩"));
+        assertEquals("回客介绍人：张伟", text(card, R.id.tv_huike_man));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_change_ms).getVisibility());
+        assertEquals("转保留单", text(card, R.id.tv_transform_bao));
+        assertTrue(card.findViewById(R.id.tv_transform_bao).isEnabled());
+        assertTrue(card.findViewById(R.id.tv_transform).isEnabled());
+
+        // once retained, the card offers neither conversion nor a change of clerk
+        backend.store().get("orders", "101").put("baoliutime", Store.now());
+        booked.findViewById(R.id.rl_clear).performClick();
+        assertTrue(waitFor(() -> "已转保留单".equals(text(card(booked, 0), R.id.tv_transform_bao))));
+        View retained = card(booked, 0);
+        assertFalse(retained.findViewById(R.id.tv_transform_bao).isEnabled());
+        assertEquals(View.GONE, retained.findViewById(R.id.tv_transform).getVisibility());
+        assertEquals(View.GONE, retained.findViewById(R.id.tv_change_ms).getVisibility());
+    }
 
     @Test
     public void duplicatePhoneIsShownAndOnlySubmittedWhenTheUserInsists() {
@@ -367,6 +406,7 @@ public class CustomerTest extends AppTestCase {
 
         type(form, R.id.et_name, "周宁");
         type(form, R.id.et_phone, "1390000");
+        AppHost.settle(1100);
         form.findViewById(R.id.btn_mark).performClick();
         assertEquals("手机号格式不正确", awaitDialogMessage());
         assertFalse(form.isFinishing());
@@ -413,7 +453,11 @@ public class CustomerTest extends AppTestCase {
 
     /** Logs in and lets the Work tab load (it stores the session's personid), as a user arrives at the modules. */
     private MainActivity logIn() {
-        MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
+        return logIn(PHONE);
+    }
+
+    private MainActivity logIn(String phone) {
+        MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(phone, PASSWORD));
         assertTrue(waitFor(() -> sections(main).getAdapter() != null && sections(main).getAdapter().getItemCount() > 0));
         return main;
     }
@@ -510,8 +554,6 @@ public class CustomerTest extends AppTestCase {
     }
 
     private static String awaitDialogMessage() {
-        AppHost.settle(1000);
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog() + " " + ShadowToast.getTextOfLatestToast());
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
@@ -587,6 +629,14 @@ public class CustomerTest extends AppTestCase {
             }
         }
         return out;
+    }
+
+    /** The item view that a list shows for an adapter position, scrolled into view. */
+    private static View shown(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        assertTrue(waitFor(() -> (holder[0] = rv.findViewHolderForAdapterPosition(position)) != null));
+        return holder[0].itemView;
     }
 
     /** The item view of an adapter position, made and bound by the list's own adapter. */

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,10 +33,30 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.Rec;
+import backend.Store;
 import host.AppHost;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
+import net.jaltemex.xcg.model.PhotoListDataBean;
 import net.jaltemex.xcg.ui.activity.order.FirstAndSecActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderBindActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderDetailActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderChildPruductsActivity;
+import net.jaltemex.xcg.ui.activity.order.NotesActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderSearchActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderSpeedActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderTuiOrdeDetailActivity;
+import net.jaltemex.xcg.ui.activity.order.TuiOrderApplyActivity;
+import net.jaltemex.xcg.ui.fragment.DigitFragment;
+import net.jaltemex.xcg.ui.fragment.order.ConsumeFragment;
+import net.jaltemex.xcg.ui.fragment.order.CustomerFragment;
+import net.jaltemex.xcg.ui.fragment.order.DressFragment;
+import net.jaltemex.xcg.ui.fragment.order.OrderBaseFragment;
+import net.jaltemex.xcg.ui.fragment.order.OrderFragment;
+import net.jaltemex.xcg.ui.fragment.order.PhotoFragment;
+import net.jaltemex.xcg.ui.fragment.order.PickupFragment;
+import net.jaltemex.xcg.ui.fragment.order.RemarkFragment;
+import net.jaltemex.xcg.ui.fragment.order.SelectSampleFragment;
 import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
 /**
@@ -94,6 +115,278 @@ public class OrderRecordTest extends AppTestCase {
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计0,")));
     }
 
+    @Test
+    public void allOrdersAreSearchedByNameAndACustomerIsDialledOrOpened() {
+        logIn();
+        Activity search = AppHost.launch(OrderSearchActivity.class, new Intent(app(), OrderSearchActivity.class));
+        EditText name = search.findViewById(R.id.et_name);
+        name.requestFocus();
+        assertEquals("按姓名搜索", text(search, R.id.btn_top));
+        name.setText("吴倩");
+        search.findViewById(R.id.fl_top).performClick();
+        RecyclerView result = search.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> rows(result) == 1));
+        View card = row(result, 0);
+        assertEquals("订单号：XH202501020001", text(card, R.id.tv_order_number));
+        assertEquals("服务一", text(card, R.id.tv_servicestime));
+        assertTrue(text(card, R.id.tv_order_name).startsWith("周杰 与 吴倩"));
+
+        card.findViewById(R.id.ll_call).performClick();
+        AppHost.idle();
+        ShadowAlertDialog phones = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(2, phones.getItems().length);
+        phones.clickOnItem(1);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13811110008", dial.getDataString());
+
+        card.performClick();
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), className(detail));
+        assertEquals("105", ((PhotoListDataBean.OrdersBean) detail.getSerializableExtra("ORDER")).getId());
+    }
+
+    @Test
+    public void customerPhonesAreBoundToAnOrderFoundByItsNumber() {
+        logIn();
+        Activity bind = AppHost.launch(OrderBindActivity.class, new Intent(app(), OrderBindActivity.class));
+        ((EditText) bind.findViewById(R.id.et_order_number)).setText("XH202501010001");
+        bind.findViewById(R.id.fl_top).performClick();
+        RecyclerView result = bind.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> rows(result) == 1));
+        View card = row(result, 0);
+        assertEquals("订单绑定", text(card, R.id.tv_1));
+        card.findViewById(R.id.tv_1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("13811110003", text(confirm, R.id.et_man_phone));
+        assertEquals("13811110004", text(confirm, R.id.et_women_phone));
+        ((EditText) confirm.findViewById(R.id.et_women_phone)).setText("13911112222");
+        confirm.findViewById(R.id.tv_put).performClick();
+        assertFalse(confirm.isShowing());
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_baby));
+
+        Rec o = backend.store().get("orders", "103");
+        assertEquals("1", o.s("isbind"));
+        assertEquals("13811110003", o.s("mphone"));
+        assertEquals("13911112222", o.s("wphone"));
+    }
+
+    @Test
+    public void orderRecordIsReadSectionBySectionForEachServiceTime() {
+        logIn();
+        Rec secondTime = backend.store().add("photos", Rec.of("orderid", "103", "servicetimes", "2", "servicetime", "第2次服务", "zhuangtai", "未安排"));
+        backend.store().get("photos", "201").put("role6", "6");
+        OrderDetailActivity detail = openDetailFromSearch("XH202501010001");
+        assertTrue(waitFor(() -> "订单价格：6999".equals(text(detail, R.id.tv_money))));
+        assertEquals("第1次服务", text(detail, R.id.tv_server));
+        assertTrue(text(detail, R.id.tv_title).startsWith("王磊 与 李婷"));
+        OrderBaseFragment base = (OrderBaseFragment) section(detail);
+        assertTrue(waitFor(() -> "13811110003".equals(text(base.getView(), R.id.tv_man_phone))));
+        assertEquals("6999", text(base.getView(), R.id.tv_sale));
+        assertEquals("张伟", text(base.getView(), R.id.tv_ms_service_man));
+
+        // 订单信息: the combo products; one with parts opens them
+        View products = openSection(detail, 1, OrderFragment.class);
+        RecyclerView goods = products.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> goods.getAdapter().getItemCount() == 2));
+        View album = row(goods, 0);
+        assertEquals("12寸水晶相册", text(album, R.id.tv_order_product));
+        album.findViewById(R.id.btn_look_detail).performClick();
+        Intent parts = nextStarted();
+        assertEquals(OrderChildPruductsActivity.class.getName(), className(parts));
+        Activity partList = AppHost.follow(parts);
+        assertEquals("相册内页", text(row(partList.findViewById(R.id.recyclerView), 0), R.id.tv_product_name));
+
+        View shoots = openSection(detail, 2, PhotoFragment.class);
+        RecyclerView shootList = shoots.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> shootList.getAdapter().getItemCount() == 1));
+        assertEquals("客户需要提前化妆", text(row(shootList, 0), R.id.tv_content));
+        View dresses = openSection(detail, 3, DressFragment.class);
+        RecyclerView dressList = dresses.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> dressList.getAdapter().getItemCount() == 1));
+        assertEquals("刘洋,张伟", text(row(dressList, 0), R.id.tv_camer_name));
+        View sample = openSection(detail, 4, SelectSampleFragment.class);
+        assertTrue(waitFor(() -> "周强".equals(text(sample, R.id.tv_shang_jian_man))));
+        View digit = openSection(detail, 5, DigitFragment.class);
+        assertTrue(waitFor(() -> "赵磊".equals(text(digit, R.id.tv_zhuan_dang_shi))));
+        View pickup = openSection(detail, 6, PickupFragment.class);
+        RecyclerView pickupGoods = pickup.findViewById(R.id.Rec1);
+        assertTrue(waitFor(() -> pickupGoods.getAdapter().getItemCount() == 2));
+        assertEquals("12寸水晶相册", text(row(pickupGoods, 0), R.id.tv_dao_product_name));
+        View consume = openSection(detail, 7, ConsumeFragment.class);
+        assertTrue(waitFor(() -> "3000".equals(text(consume, R.id.tv_combo_yi_shou))));
+        assertEquals("6999", text(consume, R.id.tv_combo_ying_shou));
+        View impression = openSection(detail, 9, CustomerFragment.class);
+        RecyclerView impressions = impression.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> impressions.getAdapter().getItemCount() == 1));
+        assertEquals("客户印象：客户很随和，喜欢简约风格", text(row(impressions, 0), R.id.tv_kuhu_remark));
+
+        // the second service time has no shoot yet: its 拍摄信息 is empty
+        openSection(detail, 2, PhotoFragment.class);
+        detail.findViewById(R.id.rl_select).performClick();
+        PopupWindow times = Shadows.shadowOf(app()).getLatestPopupWindow();
+        RecyclerView timeList = times.getContentView().findViewById(R.id.recyclerView);
+        assertEquals(2, rows(timeList));
+        row(timeList, 1).performClick();
+        AppHost.idle();
+        assertEquals("第2次服务", text(detail, R.id.tv_server));
+        PhotoFragment second = (PhotoFragment) section(detail);
+        assertEquals("2", second.getArguments().getString("selecttime"));
+        assertEquals(secondTime.s("id"), second.getArguments().getString("order_photo_id"));
+        AppHost.settle(500);
+        assertEquals(0, rows(second.getView().findViewById(R.id.recyclerView)));
+
+        detail.findViewById(R.id.ll_call).performClick();
+        AppHost.idle();
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("tel:13811110003", nextStarted().getDataString());
+    }
+
+    @Test
+    public void memoWithAPhotoAndACustomerImpressionAreAddedToTheOrder() throws Exception {
+        logIn();
+        grantAll();
+        AppHost.mountExternalStorage();
+        OrderDetailActivity detail = openDetailFromSearch("XH202501010001");
+        View memo = openSection(detail, 8, RemarkFragment.class);
+        RecyclerView history = memo.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> ((ViewGroup) memo.findViewById(R.id.labels)).getChildCount() > 0));
+        assertEquals(View.VISIBLE, memo.findViewById(R.id.rl_img).getVisibility());
+        ((ViewGroup) memo.findViewById(R.id.labels)).getChildAt(1).performClick();
+        ((EditText) memo.findViewById(R.id.et_message)).setText("客户要求加急出片");
+        RecyclerView photos = memo.findViewById(R.id.recyc_photo);
+        pickImages(detail, row(photos, 0), picture("memo_1.jpg"), picture("memo_2.jpg"));
+        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() == 3));
+        memo.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> rows(history) == 1));
+
+        View entry = row(history, 0);
+        assertEquals("张伟", text(entry, R.id.tv_create_man));
+        assertEquals("", text(memo, R.id.et_message));
+        assertEquals(1, photos.getAdapter().getItemCount());
+        Rec stored = backend.store().where("remarks", "orderid", "103").get(0);
+        assertEquals("客户要求加急出片", stored.s("followmessage"));
+        assertEquals("memo", stored.s("kind"));
+        List<Rec> images = stored.recs("remark_img");
+        assertEquals(2, images.size());
+        assertTrue(images.get(0).s("url").endsWith("memo_1.jpg"));
+        assertTrue(images.get(1).s("url").endsWith("memo_2.jpg"));
+        assertEquals("客户要求加急出片", backend.store().get("orders", "103").s("last_message"));
+
+        View impression = openSection(detail, 9, CustomerFragment.class);
+        RecyclerView impressions = impression.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> impressions.getAdapter().getItemCount() == 1));
+        ((EditText) impression.findViewById(R.id.et_message)).setText("新娘偏爱森系风格");
+        impression.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> impressions.getAdapter().getItemCount() == 2));
+        assertEquals("客户印象：新娘偏爱森系风格", text(row(impressions, 0), R.id.tv_kuhu_remark));
+        assertEquals("", text(impression, R.id.et_message));
+        Rec saved = backend.store().where("impressions", "orderid", "103").get(1);
+        assertEquals("新娘偏爱森系风格", saved.s("message"));
+        assertEquals("张伟", saved.s("creater"));
+    }
+
+    @Test
+    public void orderProgressShowsTheStepsReachedFromTheRowButton() {
+        logIn();
+        FirstAndSecActivity list = openSalesList("我预约的订单");
+        card(list, 0).findViewById(R.id.tv_4).performClick();
+        Intent request = nextStarted();
+        assertEquals(OrderSpeedActivity.class.getName(), className(request));
+        assertEquals("103", request.getStringExtra("orderid"));
+        Activity speed = AppHost.follow(request);
+        assertTrue(waitFor(() -> "XH202501010001".equals(text(speed, R.id.tv_order_pay_for_key))));
+        assertEquals("王磊", text(speed, R.id.tv_man_name));
+        assertEquals("13811110004", text(speed, R.id.tv_woman_phone));
+        // shot today, sample selection booked in a week: the current step is 拍照
+        assertEquals("拍照", text(speed, R.id.tv_status));
+        RecyclerView steps = speed.findViewById(R.id.recyclerView);
+        assertEquals(7, rows(steps));
+        View shot = row(steps, 3), sample = row(steps, 4);
+        assertEquals("拍照", text(shot, R.id.tv_status));
+        assertEquals("选样", text(sample, R.id.tv_status));
+        int done = app().getResources().getColor(R.color.home_blue), ahead = app().getResources().getColor(R.color.build_color);
+        assertEquals(done, ((TextView) shot.findViewById(R.id.tv_status)).getCurrentTextColor());
+        assertEquals(ahead, ((TextView) sample.findViewById(R.id.tv_status)).getCurrentTextColor());
+        assertEquals("周强", text(sample, R.id.tv_time));
+    }
+
+    @Test
+    public void receivablePriceChangeIsApprovedFromTheRequestList() {
+        logIn();
+        backend.store().get("orders", "103").putAll(Rec.of("afterprice", "6500", "remarks", "老客户优惠", "applyEdit", "申请待处理",
+                "ordermodifystatus", "0", "ordermodifyid", "2", "ordermodifytime", Store.now()));
+        Activity notes = AppHost.launch(NotesActivity.class, new Intent(app(), NotesActivity.class));
+        RecyclerView list = notes.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
+        View card = card(notes, 0);
+        assertEquals("未审批", text(card, R.id.tv_status));
+        assertEquals("6500", text(card, R.id.tv_9));
+        assertEquals("申请人：李娜", text(card, R.id.tv_10));
+        assertEquals("备注：老客户优惠", text(card, R.id.tv_last_watch));
+        card.findViewById(R.id.tv_agree).performClick();
+        assertTrue(waitForToast("已同意"));
+        View agreed = card(notes, 0);
+        assertEquals("已同意", text(agreed, R.id.tv_status));
+        assertFalse(agreed.findViewById(R.id.tv_agree).isEnabled());
+        Rec o = backend.store().get("orders", "103");
+        assertEquals("1", o.s("ordermodifystatus"));
+        assertEquals("6500", o.s("order_price"));
+        assertEquals("申请已同意", o.s("applyEdit"));
+
+        selectTab(notes, 1);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        selectTab(notes, 2);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
+        card(notes, 0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), className(detail));
+        assertEquals("103", ((PhotoListDataBean.OrdersBean) detail.getSerializableExtra("ORDER")).getId());
+    }
+
+    @Test
+    public void cancelRequestIsApprovedWithAResponsiblePersonAndFeedback() {
+        logIn();
+        Activity list = AppHost.launch(TuiOrderApplyActivity.class,
+                new Intent(app(), TuiOrderApplyActivity.class).putExtra("ACTIVITY_TITLE", "退单退款审批"));
+        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计1,")));
+        assertTrue(findAll(list.findViewById(R.id.tap), TextView.class).stream().anyMatch(t -> "待审批(1)".equals(t.getText().toString())));
+        View card = card(list, 0);
+        assertEquals("待审批", text(card, R.id.tv_status));
+        assertEquals("申请人：李娜", text(card, R.id.tv_ok_date));
+        assertEquals("退单退款审批", text(card, R.id.tv_0));
+        card.findViewById(R.id.tv_0).performClick();
+        Intent request = nextStarted();
+        assertEquals(OrderTuiOrdeDetailActivity.class.getName(), className(request));
+        Activity detail = AppHost.follow(request);
+        assertTrue(waitFor(() -> "客户行程变动，无法前往拍摄地".equals(text(detail, R.id.tv_tui_reason))));
+        assertEquals("XH202501020001", text(detail, R.id.tv_order_pay_for_key));
+        assertEquals("5000", text(detail, R.id.tv_tui_price));
+
+        detail.findViewById(R.id.tv_ze_ren_man).performClick();
+        Intent pick = nextStarted();
+        assertEquals("8", pick.getStringExtra("type"));
+        pickEmployee(detail, pick, "李娜");
+        assertTrue(text(detail, R.id.tv_ze_ren_man).startsWith("李娜"));
+        ((EditText) detail.findViewById(R.id.et_content)).setText("同意退款，李娜负责跟进");
+        detail.findViewById(R.id.tv_agree).performClick();
+        assertTrue(waitFor(detail::isFinishing));
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+
+        Rec cancel = backend.store().table("order_cancels").get(0);
+        assertEquals("1", cancel.s("status"));
+        assertEquals("2", cancel.s("duty_id"));
+        assertEquals("同意退款，李娜负责跟进", cancel.s("approval_reason"));
+        assertEquals("1", backend.store().get("orders", "105").s("istuidan"));
+
+        selectTab(list, 2);
+        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计1,") && "已同意".equals(text(card(list, 0), R.id.tv_status))));
+        assertEquals("查看审批结果", text(card(list, 0), R.id.tv_0));
+        selectTab(list, 1);
+        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计0,")));
+    }
+
     // ---- helpers ----
 
     /** Logs in and lets the Work tab load (it stores the session's personid), as a user arrives at the modules. */
@@ -107,6 +400,68 @@ public class OrderRecordTest extends AppTestCase {
         ViewPager pager = main.findViewById(R.id.vp_main_fragment);
         WorkFragment work = (WorkFragment) ((MainActivity.FragmentAdapter) pager.getAdapter()).getItem(0);
         return work.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Searches all orders by order number and follows the found card into OrderDetailActivity. */
+    private OrderDetailActivity openDetailFromSearch(String orderNumber) {
+        Activity search = AppHost.launch(OrderSearchActivity.class, new Intent(app(), OrderSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_order_number)).setText(orderNumber);
+        search.findViewById(R.id.fl_top).performClick();
+        RecyclerView result = search.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> rows(result) == 1));
+        row(result, 0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), className(intent));
+        return (OrderDetailActivity) AppHost.follow(intent);
+    }
+
+    /** The section fragment OrderDetailActivity shows now. */
+    private static android.support.v4.app.Fragment section(OrderDetailActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Taps the section row of the detail's left column and returns the view of the section it opens. */
+    private static View openSection(OrderDetailActivity detail, int index, Class<?> type) {
+        RecyclerView left = detail.findViewById(R.id.recyclerView);
+        left.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        left.layout(0, 0, 200, 5000);
+        left.getChildAt(index).performClick();
+        AppHost.idle();
+        android.support.v4.app.Fragment shown = section(detail);
+        assertTrue(type.getSimpleName() + " expected, was " + shown, type.isInstance(shown));
+        return shown.getView();
+    }
+
+    /** An image file under external storage, where the picture picker finds it. */
+    private static File picture(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Taps the view that opens the picture picker, picks the files there and hands the result back to the caller. */
+    private static void pickImages(Activity caller, View opener, File... files) {
+        opener.performClick();
+        Intent request = nextStarted();
+        Activity picker = AppHost.follow(request);
+        GridView grid = findAll(picker.getWindow().getDecorView(), GridView.class).get(0);
+        for (File file : files) {
+            int at = -1;
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                if (file.getAbsolutePath().equals(grid.getAdapter().getItem(i))) at = i;
+            }
+            assertTrue(at >= 0);
+            grid.performItemClick(null, at, at);
+        }
+        if (!picker.isFinishing()) {
+            for (TextView done : findAll(picker.getWindow().getDecorView(), TextView.class)) {
+                if (done.getText().toString().startsWith("完成")) done.performClick();
+            }
+        }
+        deliver(caller, request, picker);
     }
 
     /** Opens a sales order list as the Work tab does (ACTIVITY_TITLE = the module name) and waits for its first page. */
@@ -166,6 +521,17 @@ public class OrderRecordTest extends AppTestCase {
             }
         }
         return out;
+    }
+
+    /** The rows a DragRecyclerView holds (its adapter adds a footer or a state cell). */
+    private static int rows(RecyclerView rv) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        if (adapter == null) return 0;
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) >= 0) n++;
+        }
+        return n;
     }
 
     /** The item view of an adapter position, made and bound by the list's own adapter. */

@@ -1,71 +1,92 @@
 package net.jaltemex.xcg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
-
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.EnumMap;
+import java.util.Locale;
+import java.util.Map;
 
 import backend.Rec;
 import host.AppHost;
-import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.common.ActionBarView;
 import net.jaltemex.xcg.ui.activity.MainActivity;
+import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.order.ComboPayforActivity;
 import net.jaltemex.xcg.ui.activity.order.LinkPrePaymentsActivity;
+import net.jaltemex.xcg.ui.activity.order.PhotoPayforActivity;
 import net.jaltemex.xcg.ui.activity.payfor.YuPayforActivity;
 import net.jaltemex.xcg.ui.dialog.LinkOrderDialog;
-import net.jaltemex.xcg.ui.dialog.PayForOrderDialog;
-import net.jaltemex.xcg.ui.fragment.mine.ForpayFragment;
-import net.jaltemex.xcg.ui.activity.order.PhotoPayforActivity;
 import net.jaltemex.xcg.ui.dialog.PayForDialog;
+import net.jaltemex.xcg.ui.dialog.PayForOrderDialog;
 import net.jaltemex.xcg.ui.dialog.PayforSuccessDialog;
+import net.jaltemex.xcg.ui.fragment.mine.ForpayFragment;
 
-/** Jobs 40 to 44: payments (收款). */
+/**
+ * Jobs 40 to 44: payments (收款). Native graphics, so that the QR picture Glide loads into the 收款 tab's dialog
+ * is scaled as on a device and can be read back.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentTest extends AppTestCase {
 
+    // ---- jobs ----
+
     @Test
-    public void receiptPhotoIsReadAndTheSecondSalePaymentIsBookedOnTheOrder() throws Exception {
+    public void receiptPhotoIsReadBookedOnTheOrderAndListedInTheHistory() throws Exception {
         LoginFlow.logIn(PHONE, PASSWORD);
         PhotoPayforActivity pay = AppHost.launch(PhotoPayforActivity.class,
                 new Intent(app(), PhotoPayforActivity.class).putExtra("activityName", "拍摄收款").putExtra("orderid", "103"));
         assertTrue(waitFor(() -> text(pay, R.id.tv_order_pay_for_key).equals("订单号：XH202501010001")));
 
-        pickImage(pay, R.id.iv_upload, receipt("pay_1280.jpg"));
+        pickImage(pay, R.id.iv_upload, picture("pay_1280.jpg"));
         assertTrue(waitFor(() -> text(pay, R.id.tv_phone).equals("1280")));
         pay.findViewById(R.id.rb_2).performClick();
-        waitFor(() -> false);
+        assertTrue(waitFor(() -> "".equals(pay.findViewById(R.id.tv_lei_bie).getTag())));
         pickFromPopup(pay, R.id.tv_lei_bie, 1);
         pickFromPopup(pay, R.id.tv_fang_shi, 1);
         pickFromPopup(pay, R.id.tv_payfor_address, 0);
@@ -73,124 +94,286 @@ public class PaymentTest extends AppTestCase {
         type(pay, R.id.et_remark, "加急修图");
         pay.findViewById(R.id.tv_submit).performClick();
 
-        assertTrue(waitFor(() -> backend.store().find("payments", "content", "加急修图") != null));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof LinkOrderDialog));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("收款成功", text(done, R.id.tv_des));
         Rec p = backend.store().find("payments", "content", "加急修图");
-        System.out.println(p);
+        assertEquals("103", p.s("orderid"));
+        assertEquals("7", p.s("typeid"));
+        assertEquals("1280", p.s("payfor"));
+        assertEquals("加急费", p.s("name"));
+        assertEquals("微信", p.s("paymentname"));
+        assertEquals("2", p.s("salesman"));
+        assertTrue(p.s("img_url").endsWith("pay_1280.jpg"));
+
+        done.findViewById(R.id.tv_2).performClick();
+        RecyclerView history = pay.findViewById(R.id.history_recyclerView);
+        assertTrue(waitFor(() -> history.getAdapter().getItemCount() == 2));
+        assertEquals("", text(pay, R.id.tv_phone));
+        tab(pay.findViewById(R.id.tap), "收款记录");
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.rl_log).getVisibility());
+        View newest = row(history, 0);
+        assertEquals("1280", text(newest, R.id.tv_money));
+        assertEquals("加急费", text(newest, R.id.tv_pay_lei_bie));
     }
 
-
     @Test
-    public void comboBalanceIsPaidByScanningTheBankQrCode() throws Exception {
+    public void comboBalanceIsPaidByTheCustomerScanningTheBankQrCode() throws Exception {
         LoginFlow.logIn(PHONE, PASSWORD);
         ComboPayforActivity pay = AppHost.launch(ComboPayforActivity.class,
                 new Intent(app(), ComboPayforActivity.class).putExtra("type", "套系款").putExtra("orderid", "103"));
-        assertTrue(waitFor(() -> text(pay, R.id.tv_order_pay_for_key).equals("订单号：XH202501010001")));
-        System.out.println("AMOUNT " + text(pay, R.id.tv_phone) + " / " + text(pay, R.id.tv_3));
+        assertTrue(waitFor(() -> text(pay, R.id.tv_3).equals("套系尾款：3999")));
         pay.findViewById(R.id.rb_2).performClick();
-        System.out.println("AMOUNT " + text(pay, R.id.tv_phone));
+        assertEquals("3999", text(pay, R.id.tv_phone));
         pay.findViewById(R.id.ll_pay_wx).performClick();
         pay.findViewById(R.id.tv_submit).performClick();
+
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog));
         Dialog qr = ShadowDialog.getLatestDialog();
-        String url = scanQr((ImageView) qr.findViewById(R.id.iv_code));
-        System.out.println("URL " + url + " " + ((TextView) qr.findViewById(R.id.tv_price)).getText());
-        System.out.println("PAID " + get(url));
+        assertEquals("¥3999", text(qr, R.id.tv_price));
+        get(scanQr(qr.findViewById(R.id.iv_code)));
+        // the QR dialog asks every 5 s whether the customer has paid
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog));
-        System.out.println(backend.store().table("payments"));
+        Rec p = backend.store().find("payments", "payfor", "3999");
+        assertEquals("103", p.s("orderid"));
+        assertEquals("1", p.s("typeid"));
+        assertEquals("微信", p.s("paymentname"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_baby).performClick();
+        assertTrue(pay.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
     }
 
     @Test
-    public void advancePaymentIsLinkedToTheOrder() {
+    public void advancePaymentFromTheOrdersPhoneIsLinkedToTheOrder() {
         LoginFlow.logIn(PHONE, PASSWORD);
         LinkPrePaymentsActivity link = AppHost.launch(LinkPrePaymentsActivity.class,
                 new Intent(app(), LinkPrePaymentsActivity.class).putExtra("orderid", "103"));
         RecyclerView advances = link.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> advances.getAdapter().getItemCount() == 2));
         View row = row(advances, 1);
-        System.out.println("ROW " + text(row, R.id.tv_man_name) + text(row, R.id.tv_pay_money));
+        assertEquals("王磊", text(row, R.id.tv_man_name));
         row.findViewById(R.id.tv_2).performClick();
+
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof LinkOrderDialog));
         Dialog done = ShadowDialog.getLatestDialog();
-        System.out.println("DLG " + ((TextView) done.findViewById(R.id.tv_des)).getText());
+        assertEquals("关联成功", text(done, R.id.tv_des));
+        Rec advance = backend.store().get("advances", "502");
+        assertEquals(1, advance.i("isgl"));
+        assertEquals("103", advance.s("orderid"));
+        assertEquals("2000", backend.store().find("payments", "advanceid", "502").s("payfor"));
         done.findViewById(R.id.tv_2).performClick();
         assertTrue(waitFor(() -> advances.getAdapter().getItemCount() == 1));
-        System.out.println(backend.store().get("advances", "502"));
-        System.out.println(backend.store().where("payments", "orderid", "103"));
+        assertEquals("林晓", text(row(advances, 0), R.id.tv_woman_name));
     }
 
     @Test
-    public void collectionQrCodeIsShownPaidAndShared() throws Exception {
+    public void collectionQrCodeOnThePayTabIsShownPaidByTheCustomerAndShared() throws Exception {
         MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
         main.findViewById(R.id.ll_message).performClick();
-        ForpayFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ForpayFragment) tab = (ForpayFragment) f;
-        View page = tab.getView();
-        assertTrue(waitFor(() -> text(page, R.id.tv_name).equals("张伟")));
-        ((EditText) page.findViewById(R.id.et_money)).setText("520");
-        page.findViewById(R.id.iv_make_code).performClick();
+        View tab = payTab(main).getView();
+        assertTrue(waitFor(() -> text(tab, R.id.tv_name).equals("张伟")));
+        ((EditText) tab.findViewById(R.id.et_money)).setText("520");
+        tab.findViewById(R.id.iv_make_code).performClick();
+
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForOrderDialog));
         Dialog qr = ShadowDialog.getLatestDialog();
+        assertEquals("¥520", text(qr, R.id.tv_price));
+        assertEquals("服务人:张伟", text(qr, R.id.tv_sale_man));
         ImageView code = qr.findViewById(R.id.iv_code);
         assertTrue(waitFor(() -> code.getDrawable() instanceof BitmapDrawable && code.getDrawable().getIntrinsicWidth() > 100));
-        Bitmap bm = ((BitmapDrawable) code.getDrawable()).getBitmap();
-        System.out.println("BM " + bm.getWidth() + "x" + bm.getHeight() + " " + Integer.toHexString(bm.getPixel(0, 0)) + " " + Integer.toHexString(bm.getPixel(bm.getWidth() / 2, bm.getHeight() / 2)) + " " + code.getDrawable());
-        try (FileOutputStream o = new FileOutputStream("/tmp/jp/qr.png")) { bm.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        String url = scanQr(code);
-        System.out.println("URL " + url + " " + ((TextView) qr.findViewById(R.id.tv_price)).getText());
-        System.out.println(get(url + "&wname=" + java.net.URLEncoder.encode("林晓", "UTF-8") + "&wphone=13811110002"));
-        System.out.println(backend.store().table("advances"));
-        page.findViewById(R.id.iv_share_code).performClick();
+        // the customer scans it in WeChat and pays, leaving a name and phone
+        get(scanQr(code) + "&wname=" + URLEncoder.encode("林晓", "UTF-8") + "&wphone=13811110002");
+        Rec paid = backend.store().find("advances", "payfor", "520");
+        assertEquals("1", paid.s("payee"));
+        assertEquals("13811110002", paid.s("auth_tel"));
+
+        qr.dismiss();
+        tab.findViewById(R.id.iv_share_code).performClick();
         assertTrue(waitForToast("分享成功"));
     }
 
     @Test
-    public void advancePaymentRecordsAreFiltered() {
+    public void advancePaymentRecordsShowTheTotalsAndAreFilteredByNameAndLinkStatus() {
         LoginFlow.logIn(PHONE, PASSWORD);
         YuPayforActivity records = AppHost.launch(YuPayforActivity.class, new Intent(app(), YuPayforActivity.class));
-        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计")));
-        System.out.println(text(records, R.id.tv_count) + " " + text(records, R.id.tv_total_money) + " " + text(records, R.id.tv_today_money));
-        ((ActionBarView) records.findViewById(R.id.action_bar)).getRightText().performClick();
-        PopupWindow filter = Shadows.shadowOf(app()).getLatestPopupWindow();
-        View form = filter.getContentView();
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).equals("共计2条，共计2500元; 已加载2条")));
+        assertEquals("2500", text(records, R.id.tv_total_money));
+
+        View form = openFilter(records);
         ((EditText) form.findViewById(R.id.et_name)).setText("王磊");
         form.findViewById(R.id.rb_no_link).performClick();
         form.findViewById(R.id.rl_confirm).performClick();
-        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计1条")));
-        System.out.println(text(records, R.id.tv_count));
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).equals("共计1条，共计2000元; 已加载1条")));
+        View row = row(records.findViewById(R.id.recyclerView), 1);
+        assertEquals("男士姓名：王磊", text(row, R.id.tv_man_name));
+        assertEquals("否", text(row, R.id.tv_order_status));
     }
 
-    // ---- helpers ----
+    // ---- rules and error paths ----
+
+    @Test
+    public void receiptPaymentIsRefusedWithoutARecognisedAmountOrACategory() throws Exception {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        PhotoPayforActivity pay = AppHost.launch(PhotoPayforActivity.class,
+                new Intent(app(), PhotoPayforActivity.class).putExtra("activityName", "拍摄收款").putExtra("orderid", "103"));
+        assertTrue(waitFor(() -> text(pay, R.id.tv_order_pay_for_key).startsWith("订单号：XH")));
+        int before = backend.store().table("payments").size();
+
+        pickImage(pay, R.id.iv_upload, picture("receipt.jpg"));
+        assertTrue(waitForToast("未能识别收款金额，请上传清晰的收款截图"));
+        assertEquals("", text(pay, R.id.tv_phone));
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitForToast("请上传收款截图识别金额"));
+
+        pickImage(pay, R.id.iv_upload, picture("pay_300.jpg"));
+        assertTrue(waitFor(() -> text(pay, R.id.tv_phone).equals("300")));
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitForToast("请选择收款类别"));
+        assertEquals(before, backend.store().table("payments").size());
+    }
+
+    @Test
+    public void bankPaymentNeedsAChannelIsBookedOnlyOncePaidAndByHandAtOnce() throws Exception {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        ComboPayforActivity pay = openComboPayment();
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().table("bankpays").isEmpty());
+
+        pay.findViewById(R.id.ll_pay_ali).performClick();
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog));
+        AppHost.settle(1500);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog);
+        assertEquals("0", backend.store().table("bankpays").get(0).s("paid"));
+        assertNull(backend.store().find("payments", "out_trade_no", backend.store().table("bankpays").get(0).s("out_trade_no")));
+
+        ComboPayforActivity byHand = openComboPayment();
+        byHand.findViewById(R.id.ll_hand_pay).performClick();
+        byHand.findViewById(R.id.rb_2).performClick();
+        byHand.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog));
+        assertEquals("1", backend.store().table("bankpays").get(1).s("paid"));
+        assertEquals("3999", backend.store().find("payments", "out_trade_no", backend.store().table("bankpays").get(1).s("out_trade_no")).s("payfor"));
+    }
+
+    @Test
+    public void advancePaymentFromAnotherPhoneIsLinkedOnlyAfterConfirming() {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        LinkPrePaymentsActivity link = AppHost.launch(LinkPrePaymentsActivity.class,
+                new Intent(app(), LinkPrePaymentsActivity.class).putExtra("orderid", "103"));
+        RecyclerView advances = link.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> advances.getAdapter().getItemCount() == 2));
+        View other = row(advances, 0);
+        assertEquals("13811110002", text(other, R.id.tv_shou_quan_phone));
+
+        other.findViewById(R.id.tv_2).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("电话不一致", text(ask, R.id.tv_des));
+        ask.findViewById(R.id.tv_1).performClick();
+        AppHost.settle(300);
+        assertEquals(0, backend.store().get("advances", "501").i("isgl"));
+
+        other.findViewById(R.id.tv_2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_2).performClick();
+        assertTrue(waitFor(() -> backend.store().get("advances", "501").i("isgl") == 1));
+        assertEquals("103", backend.store().get("advances", "501").s("orderid"));
+    }
+
+    @Test
+    public void payTabShowsTheEmptyPanelWhenAdvancePaymentIsOffAndNeedsAnAmount() {
+        backend.store().conf("advance").put("isopen_advance", 0);
+        MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
+        main.findViewById(R.id.ll_message).performClick();
+        View tab = payTab(main).getView();
+        assertTrue(waitFor(() -> tab.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_data).getVisibility());
+
+        tab.findViewById(R.id.iv_make_code).performClick();
+        assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PayForOrderDialog);
+    }
+
+    @Test
+    public void advanceRecordsAreFilteredByPickedDatesAndLinkedStatusAndReset() {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        YuPayforActivity records = AppHost.launch(YuPayforActivity.class, new Intent(app(), YuPayforActivity.class));
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计2条")));
+
+        // the picker writes single-digit months and days unpadded (2025-3-7)
+        View form = openFilter(records);
+        pickDate(form.findViewById(R.id.tv_start_time), daysFromToday(-13));
+        pickDate(form.findViewById(R.id.tv_end_time), daysFromToday(-10));
+        form.findViewById(R.id.rl_confirm).performClick();
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计1条，共计2000元")));
+
+        form = openFilter(records);
+        form.findViewById(R.id.rb_link).performClick();
+        form.findViewById(R.id.rl_confirm).performClick();
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计0条")));
+
+        form = openFilter(records);
+        form.findViewById(R.id.rl_cancel).performClick();
+        assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计2条")));
+    }
+
+    // ---- helpers (RetentionTest uses them too) ----
+
+    private ComboPayforActivity openComboPayment() {
+        ComboPayforActivity pay = AppHost.launch(ComboPayforActivity.class,
+                new Intent(app(), ComboPayforActivity.class).putExtra("type", "套系款").putExtra("orderid", "103"));
+        assertTrue(waitFor(() -> !text(pay, R.id.tv_phone).isEmpty()));
+        return pay;
+    }
+
+    private static ForpayFragment payTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ForpayFragment) return (ForpayFragment) f;
+        }
+        throw new AssertionError("no 收款 tab");
+    }
+
+    /** Opens YuPayforActivity's filter popup (筛选) and returns its form. */
+    private static View openFilter(YuPayforActivity records) {
+        ((ActionBarView) records.findViewById(R.id.action_bar)).getRightText().performClick();
+        PopupWindow filter = Shadows.shadowOf(app()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        return filter.getContentView();
+    }
+
+    private static Calendar daysFromToday(int days) {
+        Calendar c = Calendar.getInstance(Locale.CHINA);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c;
+    }
 
     /** Reads the QR code that an image view shows, as the customer's phone would. */
-    private static String scanQr(ImageView view) throws Exception {
+    static String scanQr(ImageView view) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.DecodeHintType.class);
-        hints.put(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), hints).getText();
     }
 
-    /** Requests an address (on the stand-in backend) and answers the body. */
-    private static String get(String url) throws Exception {
+    /** Requests an address of the stand-in backend (what the customer's phone does with a scanned code). */
+    static String get(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(readAll(in), StandardCharsets.UTF_8);
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } finally {
             c.disconnect();
         }
     }
 
-    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
-    }
-
-    /** An image file under external storage, where the picture picker finds it. */
-    private static File receipt(String name) throws Exception {
+    /** A picture file under external storage, where the picture picker finds it. */
+    static File picture(String name) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
@@ -200,56 +383,42 @@ public class PaymentTest extends AppTestCase {
         return file;
     }
 
-    /** Taps the view that opens the picture picker, picks the file there and hands the result back. */
-    private static void pickImage(Activity caller, int view, File file) {
+    /** Taps the view that opens the picture picker, taps the file there and hands the result back. */
+    static void pickImage(Activity caller, int view, File file) {
         caller.findViewById(view).performClick();
         Intent request = nextStarted();
         Activity picker = AppHost.follow(request);
-        GridView grid = findGrid(picker.getWindow().getDecorView());
+        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         int at = -1;
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (file.getAbsolutePath().equals(grid.getAdapter().getItem(i))) at = i;
         }
-        assertTrue(at >= 0);
+        assertTrue(file + " not offered", at >= 0);
         grid.performItemClick(null, at, at);
         deliver(caller, request, picker);
     }
 
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) return (GridView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                GridView found = findGrid(g.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** Taps a field that opens the date picker (PickerFragment) and sets the date there. */
+    static void pickDate(View field, Calendar date) {
+        field.performClick();
+        AppHost.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
     }
 
-    /** Taps a field that opens a SinglePopupWindow and picks the row at the position. */
-    private static void pickFromPopup(Activity activity, int field, int position) {
+    /** Taps a field that opens a SinglePopupWindow and taps the row at the position. */
+    static void pickFromPopup(Activity activity, int field, int position) {
         activity.findViewById(field).performClick();
         PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
-        ListView list = findList(pop.getContentView());
+        ListView list = find(pop.getContentView(), ListView.class);
         list.performItemClick(null, position, position);
         AppHost.idle();
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ListView found = findList(g.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps a staff field, picks the named person in ChoieEmployeeActivity (by search) and hands the result back. */
-    private void pickEmployee(Activity caller, int field, String name) {
+    static void pickEmployee(Activity caller, int field, String name) {
         caller.findViewById(field).performClick();
         Intent request = nextStarted();
         assertEquals(ChoieEmployeeActivity.class.getName(), className(request));
@@ -264,30 +433,65 @@ public class PaymentTest extends AppTestCase {
         deliver(caller, request, picker);
     }
 
+    /** Taps the title of a MagicIndicator tab. */
+    static void tab(View indicator, String title) {
+        TextView t = findText(indicator, title);
+        assertNotNull(title, t);
+        t.performClick();
+        AppHost.idle();
+    }
+
     /** Hands a finished screen's result back to the screen that started it for a result. */
-    private static void deliver(Activity caller, Intent request, Activity finished) {
+    static void deliver(Activity caller, Intent request, Activity finished) {
         ShadowActivity done = Shadows.shadowOf(finished);
         assertTrue(finished.isFinishing());
         Shadows.shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
         AppHost.idle();
     }
 
-    private static View row(RecyclerView rv, int position) {
+    /** The item view of an adapter position, made and bound by the list's own adapter. */
+    static View row(RecyclerView rv, int position) {
         RecyclerView.Adapter adapter = rv.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
     }
 
-    private static void type(Activity activity, int id, String text) {
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(View view, int id) {
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -40,12 +40,23 @@ import net.jaltemex.xcg.ui.activity.digital.DigitalListActivity;
 import net.jaltemex.xcg.ui.activity.raiders.AllInStrategyActivity;
 import net.jaltemex.xcg.ui.activity.raiders.StrategyNewEditActivity;
 import net.jaltemex.xcg.ui.dialog.CarDetailDialog;
+import net.jaltemex.xcg.ui.activity.photography.OrderQuerySearchActivity;
+import net.jaltemex.xcg.ui.activity.order.OrderDetailActivity;
+import net.jaltemex.xcg.model.PhotoListDataBean;
 
 /** Group F: photography jobs 52-60. */
 public class PhotographyTest extends AppTestCase {
 
+    private static final String KEY_103 = "XH202501010001";
+    private static final String KEY_105 = "XH202501020001";
+
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        LoginFlow.logIn(PHONE, PASSWORD);
+        return openAs(PHONE, type, intent);
+    }
+
+    /** Logs in as this staff member and starts the screen as the Work tab (or its calling screen) would. */
+    private <T extends Activity> T openAs(String phone, Class<T> type, Intent intent) {
+        LoginFlow.logIn(phone, PASSWORD);
         return AppHost.launch(type, intent == null ? new Intent(app(), type) : intent.setClass(app(), type));
     }
 
@@ -84,18 +95,26 @@ public class PhotographyTest extends AppTestCase {
         return false;
     }
 
-    /** Taps a day of the calendar grid that has schedule data. */
-    private static void tapDay(Activity a, String date) {
-        GridView grid = a.findViewById(R.id.gridView);
-        if (grid == null) grid = find(a.getWindow().getDecorView(), GridView.class);
+    /** The cell of a day in the month grid, or -1. */
+    private static int dayIndex(GridView grid, String date) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            DateModel d = (DateModel) grid.getAdapter().getItem(i);
-            if (d.getDate().equals(date)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
+            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(date)) return i;
         }
-        throw new AssertionError("no day " + date);
+        return -1;
+    }
+
+    /** Taps a day of the calendar grid on screen, moving on to the next month when the day lies there. */
+    private static void tapDay(Activity a, String date) {
+        GridView grid = find(a.getWindow().getDecorView(), GridView.class);
+        if (dayIndex(grid, date) < 0) {
+            View next = a.findViewById(R.id.nextMonth);
+            if (next != null) next.performClick();
+            else clickText(a.getWindow().getDecorView(), ">");
+            assertTrue("no day " + date, waitFor(() -> dayIndex(grid, date) >= 0
+                    && ((DateModel) grid.getAdapter().getItem(dayIndex(grid, date))).getScheduleDate() != null));
+        }
+        int i = dayIndex(grid, date);
+        grid.performItemClick(null, i, i);
     }
 
     @SuppressWarnings("unchecked")
@@ -123,96 +142,6 @@ public class PhotographyTest extends AppTestCase {
         AppHost.idle();
     }
 
-    @Test
-    public void job52_scheduleAvailabilityShowsTheDaySlots() {
-        CalendarFindActivity find = open(CalendarFindActivity.class, null);
-        assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
-        tapDay(find, Store.today());
-        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
-        View content = popup().getContentView();
-        assertEquals("拍照档期\t\t" + Store.today(), text(content, R.id.title));
-        ListView slots = content.findViewById(R.id.listView);
-        assertEquals(3, slots.getAdapter().getCount());
-        View tenOClock = slots.getAdapter().getView(1, null, slots);
-        assertEquals("10:00", text(tenOClock, R.id.tv_2));
-        assertEquals("2", text(tenOClock, R.id.tv_4));
-    }
-
-    @Test
-    public void job53_aShootIsArrangedForAWaitingServiceTime() {
-        AllWaitPhotoOrderActivity all = open(AllWaitPhotoOrderActivity.class, null);
-        RecyclerView list = all.findViewById(R.id.dragRecyclerView);
-        Rec order = backend.store().get("orders", "105");
-        assertTrue(waitFor(() -> row(list, order.s("orderpayforkey")) != null));
-        row(list, order.s("orderpayforkey")).findViewById(R.id.tv_plan_photo).performClick();
-        Intent next = nextStarted();
-        assertEquals(PlanCalendarActivity.class.getName(), className(next));
-        assertEquals("203", next.getStringExtra("order_photo_id"));
-        Activity plan = AppHost.follow(next);
-        assertTrue(waitFor(() -> ((TextView) plan.findViewById(R.id.tv_order_number)).getText().toString().contains(order.s("orderpayforkey"))));
-
-        plan.findViewById(R.id.rl_photo_type).performClick();
-        pick(popup(), 1);
-        assertEquals("补拍", text(plan.getWindow().getDecorView(), R.id.tv_repeat_name));
-        type(plan, R.id.et_number, "5");
-        type(plan, R.id.et_message, "带上婚纱");
-
-        plan.findViewById(R.id.rl_photo_date).performClick();
-        Intent dateIntent = nextStarted();
-        assertEquals(ArrangeScheduleActivity.class.getName(), className(dateIntent));
-        Activity arrange = AppHost.follow(dateIntent);
-        assertTrue(waitFor(() -> find(arrange.getWindow().getDecorView(), GridView.class) != null));
-        String day = Store.day(2);
-        tapDay(arrange, day);
-        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
-        pick(popup(), 1);
-        giveBack(plan, dateIntent, arrange);
-        assertEquals(day, ((TextView) plan.findViewById(R.id.tv_photo_time)).getText().toString());
-
-        plan.findViewById(R.id.rl_in_door).performClick();
-        Intent inIntent = nextStarted();
-        Activity in = AppHost.follow(inIntent);
-        RecyclerView sites = in.findViewById(R.id.recyclerView);
-        rows(sites).get(0).findViewById(R.id.rl_boby).performClick();
-        in.findViewById(R.id.btn_submit).performClick();
-        giveBack(plan, inIntent, in);
-        assertEquals("欧式宫廷", text(plan.getWindow().getDecorView(), R.id.tv_select));
-
-        plan.findViewById(R.id.submit).performClick();
-        assertTrue(waitFor(() -> !backend.store().where("shoots", "order_photo_id", "203").isEmpty()));
-        Rec shoot = backend.store().where("shoots", "order_photo_id", "203").get(0);
-        assertEquals(day, shoot.s("shotdate"));
-        assertEquals("2", shoot.s("type"));
-        assertEquals("2", shoot.s("selectphotoareaid"));
-        assertEquals("5", shoot.s("costumenum"));
-        assertEquals("带上婚纱", shoot.s("message"));
-        assertEquals("1", shoot.s("sitinid"));
-        RecyclerView arranged = plan.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> row(arranged, "带上婚纱") != null));
-    }
-
-    private static android.app.Dialog dialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    }
-
-    private static void confirm() {
-        android.app.Dialog d = dialog();
-        View ok = d.findViewById(R.id.tv_ok);
-        if (ok != null) ok.performClick();
-        else ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.idle();
-    }
-
-    private PlanCalendarActivity openPlan(String photoId) {
-        PlanCalendarActivity plan = open(PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", photoId));
-        RecyclerView list = plan.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
-        return plan;
-    }
-
-    private static final String KEY_103 = "XH202501010001";
-    private static final String KEY_105 = "XH202501020001";
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -234,6 +163,130 @@ public class PhotographyTest extends AppTestCase {
 
     private Rec shoot(String id) {
         return backend.store().get("shoots", id);
+    }
+
+    private static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static void confirm() {
+        android.app.Dialog d = dialog();
+        View ok = d.findViewById(R.id.tv_ok);
+        if (ok != null) ok.performClick();
+        else ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
+    private PlanCalendarActivity openPlan(String photoId) {
+        PlanCalendarActivity plan = open(PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", photoId));
+        RecyclerView list = plan.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        return plan;
+    }
+
+    private TakePhotoActivity openRole(String title) {
+        TakePhotoActivity take = open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", title));
+        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_103) != null));
+        return take;
+    }
+
+    /** Books every place of the shoot calendar on a day, as other orders would have. */
+    private void fillShootDay(String date, String... slots) {
+        for (String slot : slots) {
+            int capacity = "3".equals(slot) ? 2 : 3;
+            while (backend.store().where("bookings", b -> b.s("kind").equals("shoot") && b.s("date").equals(date) && b.s("slotid").equals(slot)).size() < capacity) {
+                backend.store().add("bookings", Rec.of("kind", "shoot", "date", date, "slotid", slot, "order_photo_id", "x", "order_photo_info_id", "x"));
+            }
+        }
+    }
+
+    private static void clickText(View root, String label) {
+        View v = textView(root, label);
+        assertNotNull(label, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHost.idle();
+    }
+
+    private static TextView textView(View v, String label) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job52_scheduleAvailabilityShowsTheDaySlots() {
+        CalendarFindActivity find = open(CalendarFindActivity.class, null);
+        assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
+        tapDay(find, Store.today());
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        View content = popup().getContentView();
+        assertEquals("拍照档期\t\t" + Store.today(), text(content, R.id.title));
+        ListView slots = content.findViewById(R.id.listView);
+        assertEquals(3, slots.getAdapter().getCount());
+        View tenOClock = slots.getAdapter().getView(1, null, slots);
+        assertEquals("10:00", text(tenOClock, R.id.tv_2));
+        assertEquals("2", text(tenOClock, R.id.tv_4));
+    }
+
+    @Test
+    public void job53_aShootIsArrangedForAWaitingServiceTime() {
+        AllWaitPhotoOrderActivity all = open(AllWaitPhotoOrderActivity.class, null);
+        RecyclerView list = all.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        row(list, KEY_105).findViewById(R.id.tv_plan_photo).performClick();
+        Intent next = started(PlanCalendarActivity.class);
+        assertEquals("203", next.getStringExtra("order_photo_id"));
+        Activity plan = AppHost.follow(next);
+        assertTrue(waitFor(() -> text(plan.getWindow().getDecorView(), R.id.tv_order_number).contains(KEY_105)));
+
+        plan.findViewById(R.id.rl_photo_type).performClick();
+        pick(popup(), 1);
+        assertEquals("补拍", text(plan.getWindow().getDecorView(), R.id.tv_repeat_name));
+        plan.findViewById(R.id.rl_photo_grade).performClick();
+        pick(popup(), 1);
+        assertEquals("VIP", text(plan.getWindow().getDecorView(), R.id.tv_photo_grade));
+        type(plan, R.id.et_number, "5");
+        type(plan, R.id.et_message, "带上婚纱");
+
+        plan.findViewById(R.id.rl_photo_date).performClick();
+        Intent dateIntent = started(ArrangeScheduleActivity.class);
+        Activity arrange = AppHost.follow(dateIntent);
+        assertTrue(waitFor(() -> find(arrange.getWindow().getDecorView(), GridView.class) != null));
+        String day = Store.day(20);
+        tapDay(arrange, day);
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        pick(popup(), 1);
+        giveBack(plan, dateIntent, arrange);
+        assertEquals(day, text(plan.getWindow().getDecorView(), R.id.tv_photo_time));
+
+        plan.findViewById(R.id.rl_in_door).performClick();
+        Intent inIntent = started(InDoorActivity.class);
+        Activity in = AppHost.follow(inIntent);
+        RecyclerView sites = in.findViewById(R.id.recyclerView);
+        rows(sites).get(0).findViewById(R.id.rl_boby).performClick();
+        in.findViewById(R.id.btn_submit).performClick();
+        giveBack(plan, inIntent, in);
+        assertEquals("欧式宫廷", text(plan.getWindow().getDecorView(), R.id.tv_select));
+
+        plan.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> !backend.store().where("shoots", "order_photo_id", "203").isEmpty()));
+        Rec shoot = backend.store().where("shoots", "order_photo_id", "203").get(0);
+        assertEquals(day, shoot.s("shotdate"));
+        assertEquals("2", shoot.s("type"));
+        assertEquals("2", shoot.s("levelid"));
+        assertEquals("2", shoot.s("selectphotoareaid"));
+        assertEquals("5", shoot.s("costumenum"));
+        assertEquals("带上婚纱", shoot.s("message"));
+        assertEquals("1", shoot.s("sitinid"));
+        RecyclerView arranged = plan.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(arranged, "带上婚纱") != null));
     }
 
     @Test
@@ -301,25 +354,26 @@ public class PhotographyTest extends AppTestCase {
 
     @Test
     public void job57_theControlTableShowsThePickedDay() {
+        // the outdoor shoot moves to the 5th of next month: the picker sends such a day unpadded ("2027-1-5")
+        java.util.Calendar fifth = java.util.Calendar.getInstance();
+        fifth.add(java.util.Calendar.MONTH, 1);
+        fifth.set(java.util.Calendar.DAY_OF_MONTH, 5);
+        shoot("302").put("shotdate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(fifth.getTime()));
+
         PhotographyControlTableActivity table = open(PhotographyControlTableActivity.class, null);
         RecyclerView list = table.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> row(list, KEY_103) != null));
+        assertEquals(Store.today(), text(table.getWindow().getDecorView(), R.id.tv_date));
         table.findViewById(R.id.rl_right).performClick();
         AppHost.idle();
-        String[] d = Store.day(1).split("-");
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) dialog();
-        picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        picker.updateDate(fifth.get(java.util.Calendar.YEAR), fifth.get(java.util.Calendar.MONTH), 5);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        assertEquals(fifth.get(java.util.Calendar.YEAR) + "-" + (fifth.get(java.util.Calendar.MONTH) + 1) + "-5",
+                text(table.getWindow().getDecorView(), R.id.tv_date));
         assertEquals("外景拍摄，需要车辆", text(row(list, KEY_105), R.id.tv_mark));
         assertTrue(row(list, KEY_103) == null);
-    }
-
-    private TakePhotoActivity openRole(String title) {
-        TakePhotoActivity take = open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", title));
-        RecyclerView list = take.findViewById(R.id.dragRecyclerView);
-        assertTrue(waitFor(() -> row(list, KEY_103) != null));
-        return take;
     }
 
     @Test
@@ -330,6 +384,11 @@ public class PhotographyTest extends AppTestCase {
         AppHost.idle();
         confirm();
         assertTrue(waitFor(() -> "1".equals(shoot("301").s("role1fulfil"))));
+        assertTrue(waitForToast("已标记完成"));
+
+        row(list, KEY_103).performClick();
+        Intent detail = started(OrderDetailActivity.class);
+        assertEquals("301", ((PhotoListDataBean.OrdersBean) detail.getSerializableExtra("ORDER")).getOrder_photo_info_id());
     }
 
     @Test
@@ -369,47 +428,14 @@ public class PhotographyTest extends AppTestCase {
 
     // ---- rules and error paths ----
 
-    /** Books every place of the shoot calendar on a day, as other orders would have. */
-    private void fillShootDay(String date, String... slots) {
-        for (String slot : slots) {
-            int capacity = "3".equals(slot) ? 2 : 3;
-            while (backend.store().where("bookings", b -> b.s("kind").equals("shoot") && b.s("date").equals(date) && b.s("slotid").equals(slot)).size() < capacity) {
-                backend.store().add("bookings", Rec.of("kind", "shoot", "date", date, "slotid", slot, "order_photo_id", "x", "order_photo_info_id", "x"));
-            }
-        }
-    }
-
-    private static void clickText(View root, String label) {
-        View v = textView(root, label);
-        assertNotNull(label, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppHost.idle();
-    }
-
-    private static TextView textView(View v, String label) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void availabilityRefusesEarlierMonthsMarksFullDaysAndFollowsTheTypeTab() {
         fillShootDay(Store.today(), "1", "2", "3");
         CalendarFindActivity find = open(CalendarFindActivity.class, null);
         assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
         GridView grid = find.findViewById(R.id.gridView);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(Store.today())) {
-                TextView[] cell = (TextView[]) grid.getAdapter().getView(i, null, grid).getTag();
-                assertEquals("满", cell[1].getText().toString());
-            }
-        }
+        TextView[] today = (TextView[]) grid.getAdapter().getView(dayIndex(grid, Store.today()), null, grid).getTag();
+        assertEquals("满", today[1].getText().toString());
 
         String title = text(find.getWindow().getDecorView(), R.id.calendarTitle);
         find.findViewById(R.id.previousMonth).performClick();
@@ -419,30 +445,68 @@ public class PhotographyTest extends AppTestCase {
         java.util.Calendar next = java.util.Calendar.getInstance();
         next.add(java.util.Calendar.MONTH, 1);
         String firstOfNext = new java.text.SimpleDateFormat("yyyy-MM").format(next.getTime()) + "-01";
-        assertTrue(waitFor(() -> {
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                DateModel d = (DateModel) grid.getAdapter().getItem(i);
-                if (d.getDate().equals(firstOfNext)) return d.getScheduleDate() != null;
-            }
-            return false;
-        }));
+        assertTrue(waitFor(() -> dayIndex(grid, firstOfNext) >= 0
+                && ((DateModel) grid.getAdapter().getItem(dayIndex(grid, firstOfNext))).getScheduleDate() != null));
+
+        // the month-year picker behind the title jumps to the same month next year
+        find.findViewById(R.id.calendarTitle).performClick();
+        AppHost.idle();
+        android.app.AlertDialog monthPicker = (android.app.AlertDialog) dialog();
+        android.widget.NumberPicker years = find(monthPicker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        years.setValue(years.getValue() + 1);
+        monthPicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        java.util.Calendar later = java.util.Calendar.getInstance();
+        later.add(java.util.Calendar.YEAR, 1);
+        String inAYear = new java.text.SimpleDateFormat("yyyy-MM").format(later.getTime()) + "-01";
+        assertEquals(new java.text.SimpleDateFormat("yyyy年M月").format(later.getTime()), text(find.getWindow().getDecorView(), R.id.calendarTitle));
+        assertTrue(waitFor(() -> dayIndex(grid, inAYear) >= 0
+                && ((DateModel) grid.getAdapter().getItem(dayIndex(grid, inAYear))).getScheduleDate() != null));
 
         clickText(find.findViewById(R.id.tap), "选样档期");
-        assertTrue(waitFor(() -> !find.isFinishing() && ((DateModel) grid.getAdapter().getItem(10)).getScheduleDate() != null));
-        tapDay(find, firstOfNext);
+        AppHost.settle(300);
+        tapDay(find, inAYear);
         assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
         View content = popup().getContentView();
-        assertEquals("选样档期\t\t" + firstOfNext, text(content, R.id.title));
+        assertEquals("选样档期\t\t" + inAYear, text(content, R.id.title));
         assertEquals(View.GONE, content.findViewById(R.id.rl_level).getVisibility());
         assertEquals(2, ((ListView) content.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void waitingListFollowsTheOuterTabTheLevelAndTheServiceTime() {
+        AllWaitPhotoOrderActivity all = open(AllWaitPhotoOrderActivity.class, null);
+        RecyclerView list = all.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(list, KEY_105) != null));
+        assertTrue(row(list, KEY_103) == null);
+        assertEquals(View.VISIBLE, row(list, KEY_105).findViewById(R.id.tv_plan_photo).getVisibility());
+
+        clickText(all.findViewById(R.id.tabs), "所有拍摄");
+        assertTrue(waitFor(() -> row(list, KEY_103) != null && row(list, KEY_105) != null));
+        assertEquals(View.GONE, row(list, KEY_103).findViewById(R.id.tv_plan_photo).getVisibility());
+        clickText(all.findViewById(R.id.tap), "总监");
+        assertTrue(waitFor(() -> row(list, KEY_103) == null && row(list, KEY_105) != null));
+
+        all.findViewById(R.id.tv_title).performClick();
+        AppHost.idle();
+        RecyclerView times = find(popup().getContentView(), RecyclerView.class);
+        row(times, "服务二").performClick();
+        assertTrue(waitFor(() -> row(list, KEY_105) == null));
+        assertEquals("服务二", text(all.getWindow().getDecorView(), R.id.tv_title));
     }
 
     @Test
     public void arrangingRefusesAFullSlotAndAClearedOrPastDate() {
         String day = Store.day(2);
         fillShootDay(day, "1");
-        PlanCalendarActivity plan = open(PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", "203"));
+        // a photographer (not the shop manager) may arrange shoots but not change their grade
+        PlanCalendarActivity plan = openAs("13800000004", PlanCalendarActivity.class, new Intent().putExtra("order_photo_id", "203"));
         assertTrue(waitFor(() -> text(plan.getWindow().getDecorView(), R.id.tv_order_number).contains(KEY_105)));
+        plan.findViewById(R.id.rl_photo_grade).performClick();
+        AppHost.idle();
+        assertEquals("无权限修改拍摄等级", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        dialog().dismiss();
+        assertEquals("总监", text(plan.getWindow().getDecorView(), R.id.tv_photo_grade));
 
         plan.findViewById(R.id.rl_photo_date).performClick();
         Intent dateIntent = started(ArrangeScheduleActivity.class);
@@ -545,6 +609,16 @@ public class PhotographyTest extends AppTestCase {
         assertEquals("更改为状态为未完成", Shadows.shadowOf((android.app.AlertDialog) dialog()).getMessage().toString());
         confirm();
         assertTrue(waitFor(() -> "0".equals(shoot("301").s("role1fulfil"))));
+
+        clickText(take.findViewById(R.id.tabs), "所有");
+        take.findViewById(R.id.ll_search).performClick();
+        Intent searchIntent = started(OrderQuerySearchActivity.class);
+        assertEquals("10", searchIntent.getStringExtra("type"));
+        Activity search = AppHost.follow(searchIntent);
+        type(search, R.id.et_order_number, KEY_105);
+        search.findViewById(R.id.fl_top).performClick();
+        giveBack(take, searchIntent, search);
+        assertTrue(waitFor(() -> row(list, KEY_105) != null && row(list, KEY_103) == null));
     }
 
     @Test

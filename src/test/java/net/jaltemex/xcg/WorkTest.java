@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class WorkTest extends AppTestCase {
 
         work.findViewById(R.id.ll_cut_shop).performClick();
         PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
-        click(pop.getContentView(), "城东分店");
+        tapOn(pop.getContentView(), "城东分店");
         assertFalse(pop.isShowing());
         assertTrue(waitFor(() -> "2".equals(backend.store().get("staff", "1").s("lastshop"))));
         assertTrue(waitFor(() -> shownModules(work).contains("所有订单查询")));
@@ -62,16 +62,27 @@ public class WorkTest extends AppTestCase {
     }
 
     @Test
-    public void onlyGrantedModulesShowAndPullToRefreshReloadsThem() {
+    public void onlyGrantedModulesShowAndPullToRefreshReloadsThem() throws Exception {
         View work = openWork("13800000002");
         List<String> shown = shownModules(work);
         assertTrue(shown.contains("开立订单") && shown.contains("所有订单查询") && shown.contains("应收修改申请"));
         assertFalse(shown.contains("评价管理") || shown.contains("新增网络客资") || shown.contains("摄影师"));
 
-        backend.store().get("staff", "2").strings("roles");
-        ((List<Object>) backend.store().get("staff", "2").get("roles")).add("评价管理");
-        pullDown(work.findViewById(R.id.sw_refresh));
+        // the manager grants 评价管理 meanwhile
+        synchronized (backend.store()) {
+            ((List<Object>) backend.store().get("staff", "2").get("roles")).add("评价管理");
+        }
+        pullDown((SwipeRefreshLayout) work.findViewById(R.id.sw_refresh));
         assertTrue(waitFor(() -> shownModules(work).contains("评价管理")));
+
+        // and then takes every module away: the server says isshow=0
+        synchronized (backend.store()) {
+            ((List<Object>) backend.store().get("staff", "2").get("roles")).clear();
+        }
+        pullDown((SwipeRefreshLayout) work.findViewById(R.id.sw_refresh));
+        assertTrue(waitFor(() -> shownModules(work).isEmpty()));
+        assertEquals("暂无任何权限", text(work, R.id.tv_des));
+        assertTrue(work.findViewById(R.id.ll_noshop).isShown());
     }
 
     /** Logs in, opens MainActivity and returns its Work tab once the shop's modules have arrived. */
@@ -124,52 +135,22 @@ public class WorkTest extends AppTestCase {
         return out;
     }
 
-    /** A finger drawn down the view from its top, as a user pulls to refresh; then the spinner's animation runs. */
-    private static void pullDown(View v) {
+    /**
+     * A finger drawn down the list from its top, as a user pulls to refresh: the layout starts its spinner. It
+     * tells its listener once the spinner has slid into place, an animation that Robolectric's views don't run
+     * to its end, so the test then hands on to the listener the layout holds.
+     */
+    private static void pullDown(SwipeRefreshLayout layout) throws ReflectiveOperationException {
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = 10;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        float x = layout.getWidth() / 2f, y = 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 20; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
         }
-        System.out.println("before up refreshing " + ((android.support.v4.widget.SwipeRefreshLayout) v).isRefreshing() + " w " + v.getWidth() + " h " + v.getHeight());
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + 600, 0));
-        System.out.println("after up refreshing " + ((android.support.v4.widget.SwipeRefreshLayout) v).isRefreshing());
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The first shown TextView under root whose text is exactly this, or null. */
-    static TextView find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text as a user does: the row or cell holding it gets the click. */
-    static void click(View root, String text) {
-        AppHost.idle();
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("not shown: " + text);
-        while (true) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-            if (!(v.getParent() instanceof View)) throw new AssertionError("nothing takes a tap on " + text);
-            v = (View) v.getParent();
-        }
-        AppHost.idle();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + 600, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -505,9 +505,9 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                 filtrateBean.setCombotypeid(customerAdapter.getDataList().get(i).getSelectId());
             } else if (i == 2) {
                 filtrateBean.setC_status(customerAdapter.getDataList().get(i).getSelectId());
-            } else if (i == 3) {
+            } else if (i == 3 && customerAdapter.getDataList().size() > 4) {
                 filtrateBean.setSeokeyword_id(customerAdapter.getDataList().get(i).getSelectId());
-            } else if (i == 4) {
+            } else if (i == customerAdapter.getDataList().size() - 1) {
                 filtrateBean.setOrigin_idvalue(customerAdapter.getDataList().get(i).getSelectId());
             }
         }

@@ -816,6 +816,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                         mStutasDialog.showDialog();
                     } else {
                         Intent intent = new Intent(mContext, ChoiceDressActivity.class);
+                        intent.putExtra("ORDER_ID", ordersBean.getId());
                         intent.putExtra("pzcs", ordersBean.getPzcs());
                         intent.putExtra("order_photo_info_id", ordersBean.getOrder_photo_info_id());
                         startActivity(intent);

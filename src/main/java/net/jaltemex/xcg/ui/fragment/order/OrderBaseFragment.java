@@ -234,7 +234,7 @@ public class OrderBaseFragment extends BaseFragment {
             tvWomanEmail.setText(data.getWmail());
             // Parts are joined with no separator. Java string concatenation writes a null part as
             // the text "null".
-            tvManAddress.setText(data.getM_provinceid() + data.getM_cityid() + data.getW_areaid() + data.getM_address());
+            tvManAddress.setText(data.getM_provinceid() + data.getM_cityid() + data.getM_areaid() + data.getM_address());
             tvWomanAddress.setText(data.getW_provinceid() + data.getW_cityid() + data.getW_areaid() + data.getW_address());
             // Province, city and area are separated by tabs. A null part shows as "null".
             mTvFromCity.setText(data.getProvinceid() + "\t" + data.getCityid() + "\t" + data.getAreaid());

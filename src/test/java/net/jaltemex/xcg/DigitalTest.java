@@ -1,0 +1,501 @@
+package net.jaltemex.xcg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Rec;
+import backend.Store;
+import host.AppHost;
+import net.jaltemex.widget.model.DateModel;
+import net.jaltemex.xcg.model.WorkDataBean;
+import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
+import net.jaltemex.xcg.ui.activity.digital.DigitalApplyActivity;
+import net.jaltemex.xcg.ui.activity.digital.EvaluateListActivity;
+import net.jaltemex.xcg.ui.activity.digital.EvaluateManageActivity;
+import net.jaltemex.xcg.ui.activity.order.AssetsDetailActivity;
+import net.jaltemex.xcg.ui.activity.order.AssetsGetActivity;
+import net.jaltemex.xcg.ui.activity.order.DigitEareActivity;
+import net.jaltemex.xcg.ui.activity.order.DigitalDivisionActivity;
+import net.jaltemex.xcg.ui.activity.order.SeconedActivity;
+import net.jaltemex.xcg.ui.activity.order.SelectCalendarActivity;
+import net.jaltemex.xcg.ui.activity.order.SelectManActivity;
+import net.jaltemex.xcg.ui.fragment.WorkFragment;
+
+/** Groups H and I: sample selection, pickup and digital work, evaluations, assets (jobs 67-76). */
+public class DigitalTest extends AppTestCase {
+
+    private static final String KEY_103 = "XH202501010001";
+    private static final String KEY_105 = "XH202501020001";
+
+    // ---- helpers ----
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        return AppHost.launch(type, (intent == null ? new Intent() : intent).setClass(app(), type));
+    }
+
+    /** Logs in as the manager (every module) and opens a screen as WorkFragment's switch does. */
+    private static Activity work(Class<? extends Activity> type, String title, String digit) {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        Intent intent = new Intent();
+        if (title != null) intent.putExtra("ACTIVITY_TITLE", title);
+        if (digit != null) intent.putExtra("digit", digit);
+        return open(type, intent);
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (c instanceof ViewGroup && ((ViewGroup) c).getChildCount() > 0) out.add(c);
+        }
+        return out;
+    }
+
+    /** The row that shows all these texts. */
+    private static View row(RecyclerView list, String... texts) {
+        for (View r : rows(list)) {
+            boolean all = true;
+            for (String t : texts) all &= shows(r, t);
+            if (all) return r;
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.dragRecyclerView);
+    }
+
+    private static Intent started(Class<?> expected) {
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        assertEquals(expected.getName(), className(next[0]));
+        return next[0];
+    }
+
+    private static void giveBack(Activity caller, Intent started, Activity done) {
+        assertTrue(done.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+        AppHost.idle();
+    }
+
+    private static void pickEmployee(Activity caller, Intent request, String name) {
+        Activity pick = AppHost.follow(request);
+        RecyclerView people = pick.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
+        ((EditText) pick.findViewById(R.id.et_key)).setText(name);
+        assertTrue(waitFor(() -> row(people, name) != null));
+        row(people, name).findViewById(R.id.ll_body).performClick();
+        pick.findViewById(R.id.ll_submit).performClick();
+        giveBack(caller, request, pick);
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String dialogText(int id) {
+        return text(dialog().getWindow().getDecorView(), id);
+    }
+
+    /** Answers the showing StutasDialog with its right-hand button. */
+    private static void confirm() {
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing()));
+        dialog().findViewById(R.id.tv_ok).performClick();
+        AppHost.idle();
+    }
+
+    private static void positive() {
+        ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(app()).getLatestPopupWindow();
+    }
+
+    private static void pickInPopup(int position) {
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        ListView items = find(popup().getContentView(), ListView.class);
+        items.performItemClick(null, position, position);
+        AppHost.idle();
+    }
+
+    private static void tapDay(Activity a, String date) {
+        assertTrue(waitFor(() -> find(a.getWindow().getDecorView(), GridView.class) != null));
+        GridView grid = find(a.getWindow().getDecorView(), GridView.class);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(date)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + date);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View v, String label) {
+        View t = textView(v, label);
+        assertNotNull(label, t);
+        while (!t.hasOnClickListeners() && t.getParent() instanceof View) t = (View) t.getParent();
+        t.performClick();
+        AppHost.idle();
+    }
+
+    private static TextView textView(View v, String label) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper's clock run on (screens that post their first load with a delay). */
+    private static void later(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private Rec photo(String id) {
+        return backend.store().get("photos", id);
+    }
+
+    /** The row of order 103's service time (photo 201) in a SeconedActivity list. */
+    private static View row103(Activity a) {
+        assertTrue(waitFor(() -> row(list(a), KEY_103) != null));
+        return row(list(a), KEY_103);
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void job67_anUrgentSampleSelectionDateIsBookedThenCleared() {
+        Activity manager = work(SeconedActivity.class, "选样经理", null);
+        row103(manager).findViewById(R.id.tv_select_time).performClick();
+        Intent calendarIntent = started(SelectCalendarActivity.class);
+        assertEquals("选样经理", calendarIntent.getStringExtra("Activity"));
+        Activity calendar = AppHost.follow(calendarIntent);
+        assertTrue(waitFor(() -> ("选样日期:" + Store.day(7)).equals(text(calendar, R.id.tv_date))));
+        assertEquals("是否加急:不加急", text(calendar, R.id.tv_urgent_select));
+
+        String day = Store.today();
+        tapDay(calendar, day);
+        pickInPopup(1);
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rb_urgent) != null));
+        assertEquals("您确定要预约\t" + day + "\t" + day + " 14:00-16:00的档期吗？", dialogText(R.id.tv_ok_date));
+        dialog().findViewById(R.id.rb_urgent).performClick();
+        dialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(waitFor(() -> ("选样日期:" + day).equals(text(calendar, R.id.tv_date))));
+        assertEquals("是否加急:加急", text(calendar, R.id.tv_urgent_select));
+        assertEquals("选样时段:14:00-16:00", text(calendar, R.id.tv_select_area));
+        assertEquals("12", photo("201").s("sample_sjdid"));
+        assertEquals("1", photo("201").s("isurgent"));
+
+        calendar.findViewById(R.id.photoDateClear).performClick();
+        AppHost.idle();
+        positive();
+        assertTrue(waitFor(() -> "选样日期:".equals(text(calendar, R.id.tv_date))));
+        assertEquals("", photo("201").s("sampledate"));
+        assertTrue(backend.store().where("bookings", b -> b.s("kind").equals("sample") && b.s("order_photo_id").equals("201")).isEmpty());
+    }
+
+    @Test
+    public void job68_theSelectionGroupAndTheSelectorAreAssigned() {
+        Activity manager = work(SeconedActivity.class, "选样经理", null);
+        row103(manager).findViewById(R.id.tv_select_sample_fen_zu).performClick();
+        Intent groupIntent = started(SelectManActivity.class);
+        assertEquals("选样一组", groupIntent.getStringExtra("name"));
+        Activity group = AppHost.follow(groupIntent);
+        assertTrue(waitFor(() -> dialog() == null || !dialog().isShowing()));
+        group.findViewById(R.id.ll_item).performClick();
+        pickInPopup(1);
+        assertEquals("选样二组", text(group, R.id.tv_select_man));
+        group.findViewById(R.id.btn_mark).performClick();
+        AppHost.idle();
+        assertEquals("您确定要分配选样二组为选样分组!", dialogText(R.id.tv_content));
+        confirm();
+        assertTrue(waitFor(group::isFinishing));
+        giveBack(manager, groupIntent, group);
+        assertEquals("2", photo("201").s("taskgroupid"));
+
+        row103(manager).findViewById(R.id.tv_select_sample_man).performClick();
+        Intent manIntent = started(SelectManActivity.class);
+        assertEquals("周强", manIntent.getStringExtra("name"));
+        Activity man = AppHost.follow(manIntent);
+        man.findViewById(R.id.ll_item).performClick();
+        Intent pick = started(ChoieEmployeeActivity.class);
+        assertEquals("9", pick.getStringExtra("type"));
+        pickEmployee(man, pick, "张伟");
+        man.findViewById(R.id.btn_mark).performClick();
+        AppHost.idle();
+        confirm();
+        assertTrue(waitFor(man::isFinishing));
+        assertEquals("1", photo("201").s("role12"));
+
+        // the group filter of the manager's list now finds the order under 选样二组
+        clickText(manager.findViewById(R.id.tap), "选样二组");
+        assertTrue(waitFor(() -> row(list(manager), KEY_103) != null && row(list(manager), KEY_105) == null));
+    }
+
+    @Test
+    public void job69_aSelectionResultIsLockedAndUnlocked() {
+        Activity lock = work(SeconedActivity.class, "选样结果锁定", null);
+        View row = row103(lock);
+        assertEquals("锁定", text(row, R.id.tv_transform));
+        row.findViewById(R.id.tv_transform).performClick();
+        assertTrue(waitForToast("已锁定选样结果"));
+        assertEquals("1", photo("201").s("islock"));
+        assertTrue(waitFor(() -> "解锁".equals(text(row103(lock), R.id.tv_transform))));
+        row103(lock).findViewById(R.id.tv_transform).performClick();
+        assertTrue(waitForToast("已解锁选样结果"));
+        assertEquals("0", photo("201").s("islock"));
+    }
+
+    @Test
+    public void job70_aPaidOrderIsClosedFromThePickupListAndReopened() {
+        Activity pickup = work(SeconedActivity.class, "取件列表", null);
+        assertTrue(waitFor(() -> row(list(pickup), KEY_105, "服务一") != null));
+        View row = row(list(pickup), KEY_105, "服务一");
+        assertEquals("取件方式：门店自取", text(row, R.id.tv_9));
+        assertEquals("结单", text(row, R.id.tv_over_order));
+        row.findViewById(R.id.tv_over_order).performClick();
+        assertTrue(waitForToast("结单成功"));
+        assertEquals("1", photo("202").s("isfulfil"));
+        assertTrue(waitFor(() -> "取消结单".equals(text(row(list(pickup), KEY_105, "服务一"), R.id.tv_over_order))));
+
+        row(list(pickup), KEY_105, "服务一").findViewById(R.id.tv_over_order).performClick();
+        assertTrue(waitForToast("已取消结单"));
+        assertEquals("0", photo("202").s("isfulfil"));
+        assertTrue(waitFor(() -> "结单".equals(text(row(list(pickup), KEY_105, "服务一"), R.id.tv_over_order))));
+    }
+
+    @Test
+    public void job71_aDigitalStageMarksAnOrderDone() {
+        Activity stage = work(DigitEareActivity.class, "转档师", "1");
+        View row = row103(stage);
+        row.findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        assertEquals("更改服务状态为已完成", dialogText(R.id.tv_content));
+        confirm();
+        assertTrue(waitForToast("已完成"));
+        assertFalse(photo("201").s("role6finish").isEmpty());
+
+        // the 未完成 tab no longer lists it, the 已完成 tab does
+        clickText(stage.findViewById(R.id.tap), "未完成");
+        assertTrue(waitFor(() -> row(list(stage), KEY_103) == null && row(list(stage), KEY_105) != null));
+        clickText(stage.findViewById(R.id.tap), "已完成");
+        assertTrue(waitFor(() -> row(list(stage), KEY_103) != null && row(list(stage), KEY_105) == null));
+    }
+
+    @Test
+    public void job72_theRetouchReviewAndProofDatesAreArranged() {
+        Activity review = work(DigitEareActivity.class, "看精修管理", "7");
+        row103(review).findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        Dialog arrange = dialog();
+        assertEquals("未安排", text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_time));
+        String day = Store.today();
+
+        arrange.findViewById(R.id.ll_pick_up_time).performClick();
+        Intent pickupIntent = started(SelectCalendarActivity.class);
+        assertEquals("发货日期", pickupIntent.getStringExtra("Activity"));
+        Activity pickup = AppHost.follow(pickupIntent);
+        tapDay(pickup, day);
+        pickInPopup(1);
+        giveBack(review, pickupIntent, pickup);
+        assertEquals(day, text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_time));
+        assertEquals("下午", text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_area));
+
+        arrange.findViewById(R.id.ll_kan_ban).performClick();
+        Intent proofIntent = started(SelectCalendarActivity.class);
+        assertEquals("看版日期", proofIntent.getStringExtra("Activity"));
+        Activity proof = AppHost.follow(proofIntent);
+        tapDay(proof, day);
+        pickInPopup(0);
+        giveBack(review, proofIntent, proof);
+        assertEquals("10:00-12:00", text(arrange.getWindow().getDecorView(), R.id.tv_kan_ban_area));
+
+        arrange.findViewById(R.id.tv_ok).performClick();
+        assertTrue(waitFor(() -> !photo("201").s("qjfinish").isEmpty()));
+        Rec p = photo("201");
+        assertEquals(day, p.s("pickuptime"));
+        assertEquals("32", p.s("qj_sjdid"));
+        assertEquals(day, p.s("comparedate"));
+        assertEquals("21", p.s("kb_sjdid"));
+        assertTrue(waitFor(() -> ("发货日期：" + day).equals(text(row103(review), R.id.tv_6))));
+    }
+
+    @Test
+    public void job73_digitalWorkIsDividedFromTheWorkTabSubmenu() {
+        AppCompatActivity main = (AppCompatActivity) AppHost.follow(LoginFlow.logIn("13800000006", PASSWORD));
+        View work = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkFragment) work = f.getView();
+        }
+        View tab = work;
+        assertTrue(waitFor(() -> tapModule(tab, "数码分工")));
+        assertTrue(popup().isShowing());
+        clickText(popup().getContentView(), "分转档");
+        assertFalse(popup().isShowing());
+        Activity division = AppHost.follow(started(DigitalDivisionActivity.class));
+        assertEquals("数码分工-分转档", text(division, R.id.tv_title));
+        RecyclerView orders = list(division);
+        assertTrue(waitFor(() -> row(orders, KEY_103) != null));
+
+        row(orders, KEY_103).findViewById(R.id.tv_shu_ma_man).performClick();
+        Intent manIntent = started(SelectManActivity.class);
+        assertEquals("转档师", manIntent.getStringExtra("activityname"));
+        assertEquals("17", manIntent.getStringExtra("type"));
+        Activity man = AppHost.follow(manIntent);
+        man.findViewById(R.id.ll_item).performClick();
+        pickEmployee(man, started(ChoieEmployeeActivity.class), "赵磊");
+        man.findViewById(R.id.btn_mark).performClick();
+        AppHost.idle();
+        confirm();
+        assertTrue(waitForToast("转档师安排成功"));
+        assertEquals("6", photo("201").s("role6"));
+    }
+
+    @Test
+    public void job74_aDigitalSelectionApplicationIsApproved() {
+        backend.store().add("digital_applies", Rec.of("order_photo_id", "201", "order_photo_info_id", "301", "orderid", "103",
+                "type", "1", "roleid", "6", "rolename", "赵磊", "status", "0", "addtime", Store.now(), "remark", "客户指定", "applyid", "4"));
+        Activity apply = work(DigitalApplyActivity.class, null, null);
+        View row = row103(apply);
+        assertEquals("样前对比片：赵磊", text(row, R.id.tv_3));
+        assertEquals("待审批", text(row, R.id.tv_status));
+        row.findViewById(R.id.tv_select).performClick();
+        assertTrue(waitForToast("已同意申请"));
+        assertEquals("6", photo("201").s("role7"));
+        assertTrue(waitFor(() -> "已同意".equals(text(row103(apply), R.id.tv_status))));
+        assertEquals(View.GONE, row103(apply).findViewById(R.id.tv_select).getVisibility());
+    }
+
+    @Test
+    public void job75_customerEvaluationsAreCountedAndListedBySatisfaction() {
+        Activity manage = work(EvaluateManageActivity.class, null, null);
+        assertTrue(waitFor(() -> "1条".equals(text(manage, R.id.more_satisfy_count))));
+        assertEquals("0条", text(manage, R.id.not_satisfy_count));
+        manage.findViewById(R.id.ll_more_satisfy).performClick();
+        Intent listIntent = started(EvaluateListActivity.class);
+        assertEquals(4, listIntent.getIntExtra("satisfaction", 0));
+        Activity evaluations = AppHost.follow(listIntent);
+        assertEquals("超出期望值", text(evaluations, R.id.tv_satisfaction_name));
+        later(600);
+        RecyclerView rows = evaluations.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(rows, "摄影师很专业") != null));
+        assertTrue(text(evaluations, R.id.tv_total).startsWith("总计：1"));
+
+        // all time, 不满意: the complaint about waiting
+        evaluations.findViewById(R.id.date_frame).performClick();
+        AppHost.idle();
+        clickText(popup().getContentView(), "全部时间");
+        evaluations.findViewById(R.id.satisfaction_frame).performClick();
+        AppHost.idle();
+        clickText(popup().getContentView(), "不满意");
+        assertTrue(waitFor(() -> row(rows, "等待时间有点长") != null && row(rows, "摄影师很专业") == null));
+        assertEquals("不满意", text(evaluations, R.id.tv_satisfaction_name));
+    }
+
+    @Test
+    public void job76_receiptOfIssuedAssetsIsConfirmedFromTheirDetail() {
+        Activity assets = work(AssetsGetActivity.class, null, null);
+        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
+        assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));
+        row(list(assets), "CK202501010001").findViewById(R.id.tv_assets_detail).performClick();
+        Intent detailIntent = started(AssetsDetailActivity.class);
+        assertEquals("401", detailIntent.getStringExtra("id"));
+        Activity detail = AppHost.follow(detailIntent);
+        assertTrue(waitFor(() -> row(list(detail), "SN-5D4-0001") != null && row(list(detail), "SN-GD-0102") != null));
+        detail.findViewById(R.id.btn_get).performClick();
+        assertTrue(waitFor(detail::isFinishing));
+        giveBack(assets, detailIntent, detail);
+        assertEquals("1", backend.store().get("asset_outbounds", "401").s("isconfirm"));
+        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") == null));
+        clickText(assets.findViewById(R.id.tap), "已确认");
+        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
+        assertEquals("已确认", text(row(list(assets), "CK202501010001"), R.id.tv_status));
+    }
+
+    /** Taps the Work tab's cell of the module with this name; false while it isn't shown yet. */
+    private static boolean tapModule(View work, String name) {
+        for (GridView grid : grids(work)) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                if (name.equals(((WorkDataBean.DataBean.InfoBeanX.InfoBean) grid.getItemAtPosition(i)).getName())) {
+                    grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
+                    AppHost.idle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<GridView> grids(View v) {
+        List<GridView> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof GridView) out.add((GridView) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(grids(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,74 @@
+package net.jaltemex.xcg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.Rec;
+import host.AppHost;
+import net.jaltemex.xcg.ui.activity.mine.QuestionDetailActivity;
+import net.jaltemex.xcg.ui.activity.mine.QuestionListActivity;
+import net.jaltemex.xcg.ui.activity.mine.QuestionsSelectActivity;
+
+/** Job 10: answering a questionnaire from the 我的 tab. */
+public class QuestionTest extends AppTestCase {
+
+    @Test
+    public void answerAQuestionnaireAnonymously() {
+        Activity detail = openQuestionnaire();
+        View root = detail.getWindow().getDecorView();
+        tapOn(root, "满意");
+        tapOn(root, "培训机会");
+        tapOn(root, "设备器材");
+        EditText input = root.findViewById(R.id.et_input);
+        input.requestFocus();
+        input.setText("多安排外景培训");
+        tapOn(root, "是");
+        root.findViewById(R.id.submit).performClick();
+
+        assertTrue(waitFor(() -> !backend.store().table("questionnaire_answers").isEmpty()));
+        Rec answer = backend.store().table("questionnaire_answers").get(0);
+        assertEquals("1", answer.s("wj_id"));
+        assertEquals("1", answer.s("isanonymous"));
+        assertEquals("匿名", answer.s("name"));
+        List<Rec> given = answer.recs("answers");
+        assertEquals(3, given.size());
+        assertEquals("112", given.get(0).s("zid"));
+        assertEquals("121,123", given.get(1).s("zid"));
+        assertEquals("多安排外景培训", given.get(2).s("content"));
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Logs in, opens 我的 -> 调查问卷 -> 员工满意度 -> the first questionnaire, and returns it once its questions show. */
+    private Activity openQuestionnaire() {
+        AppCompatActivity main = (AppCompatActivity) AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
+        main.findViewById(R.id.ll_mine).performClick();
+        main.findViewById(R.id.rl_question).performClick();
+        Activity types = follow(QuestionsSelectActivity.class);
+        assertTrue(waitFor(() -> shownText(types.getWindow().getDecorView(), "员工满意度") != null));
+        tapOn(types.getWindow().getDecorView(), "员工满意度");
+        Activity list = follow(QuestionListActivity.class);
+        assertTrue(waitFor(() -> shownText(list.getWindow().getDecorView(), "2025年度员工满意度调查") != null));
+        tapOn(list.getWindow().getDecorView(), "2025年度员工满意度调查");
+        Activity detail = follow(QuestionDetailActivity.class);
+        assertTrue(waitFor(() -> shownText(detail.getWindow().getDecorView(), "是否匿名?") != null));
+        return detail;
+    }
+
+    private static Activity follow(Class<?> expected) {
+        Intent next = nextStarted();
+        assertEquals(expected.getName(), className(next));
+        return AppHost.follow(next);
+    }
+}
