@@ -58,7 +58,8 @@ public class Bank extends Module {
         String no = "PAY" + Store.now().replaceAll("\\D", "") + (db.table("bankpays").size() + 1);
         Rec p = db.add("bankpays", Rec.of("out_trade_no", no, "orderid", o.s("id"), "typeid", typeid, "payfor", Orders.money(amount),
                 "paytype", r.get("paytype"), "paytypeid", r.get("paytypeid"), "salesman", r.get("salesman"), "desc", r.get("desc"),
-                "bank", r.m(), "paid", "0", "createtime", Store.now(), "createorid", db.user(r).s("id")));
+                "bank", r.m(), "byhand", "2".equals(r.get("pay_type")) ? "1" : "0", "paid", "0", "createtime", Store.now(),
+                "createorid", db.user(r).s("id")));
         if ("2".equals(r.get("pay_type"))) {
             book(r, p);
             return Reply.ok("收款成功");
@@ -76,7 +77,8 @@ public class Bank extends Module {
         p.put("paid", "1");
         p.put("paytime", Store.now());
         if (o != null) {
-            String method = "2".equals(p.s("paytype")) ? "3" : "2";
+            // paytype 1 WeChat, 2 Alipay, 3 UnionPay (paymenttypes 2, 3, 4; a scan without one counts as WeChat); by hand: cash
+            String method = "1".equals(p.s("byhand")) ? "1" : "3".equals(p.s("paytype")) ? "4" : "2".equals(p.s("paytype")) ? "3" : "2";
             Payfor.add(db, r, o, p.s("typeid"), p.d("payfor"), p.s("paytypeid"), method, p.s("desc"))
                     .with("out_trade_no", p.s("out_trade_no")).with("salesman", p.s("salesman"));
         }

@@ -361,6 +361,9 @@ public class Order extends Module {
             b.put("applyEdit", o.s("applyEdit").isEmpty() ? "应收修改申请" : o.s("applyEdit"));
             b.put("inviteserviceid", o.s("inviteserviceid").isEmpty() ? o.s("wxid") : o.s("inviteserviceid"));
             b.put("bookserviceid", o.s("bookserviceid").isEmpty() ? o.s("msid") : o.s("bookserviceid"));
+            // when the first shoot day started (0 = not yet): the service person can only be changed before
+            List<Rec> days = photos.isEmpty() ? new ArrayList<>() : Orders.shoots(db, photos.get(0).s("id"));
+            b.put("shoot_start_time", days.isEmpty() ? 0 : days.get(0).i("shoot_start_time3"));
             out.add(b);
         }
         return Reply.page(r, out, "orders").with("label", db.options("orderlabels"))

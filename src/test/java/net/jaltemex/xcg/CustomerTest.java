@@ -2,7 +2,6 @@ package net.jaltemex.xcg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -244,6 +243,7 @@ public class CustomerTest extends AppTestCase {
         assertTrue(waitFor(() -> history.getAdapter().getItemCount() == 1));
 
         ViewGroup labels = remark.findViewById(R.id.labels);
+        // 跟进 comes preselected: the user takes 回访 instead
         labels.getChildAt(0).performClick();
         labels.getChildAt(1).performClick();
         type(remark, R.id.et_message, "电话回访，客户下周三到店");
@@ -441,6 +441,7 @@ public class CustomerTest extends AppTestCase {
         assertTrue(waitFor(() -> !text(turn, R.id.tv_tao_xi_sort).isEmpty()));
         turn.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择套系名称", ShadowToast.getTextOfLatestToast());
+        // meanwhile the customer was retained elsewhere: the server's refusal is shown and the screen stays
         backend.store().get("orders", "101").put("isbaoliu", "1");
         AppHost.settle(300);
         pickFromPopup(turn, R.id.tv_tao_xi_name, 0);

@@ -34,7 +34,7 @@ import backend.Rec;
 import backend.Store;
 import host.AppHost;
 import net.jaltemex.widget.model.DateModel;
-import net.jaltemex.xcg.model.WorkDataBean;
+import net.jaltemex.xcg.model.entity.WorkDataBean;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.digital.DigitalApplyActivity;
 import net.jaltemex.xcg.ui.activity.digital.EvaluateListActivity;

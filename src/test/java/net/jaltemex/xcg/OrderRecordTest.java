@@ -387,6 +387,217 @@ public class OrderRecordTest extends AppTestCase {
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计0,")));
     }
 
+    // ---- rules and error paths ----
+
+    @Test
+    public void priceChangeIsBlockedOnALockedDayNeedsAPriceAndCanBeAskedAgainAfterARefusal() {
+        logIn();
+        Rec o = backend.store().get("orders", "103");
+        o.put("day_lock", "1");
+        FirstAndSecActivity list = openSalesList("我预约的订单");
+        card(list, 0).findViewById(R.id.tv_2).performClick();
+        assertEquals("订单已锁定，请先联系财务解锁！", text(ShadowDialog.getLatestDialog(), R.id.tv_content));
+
+        o.put("day_lock", "0");
+        list = openSalesList("我预约的订单");
+        card(list, 0).findViewById(R.id.tv_2).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_price)).setText("");
+        dialog.findViewById(R.id.tv_put).performClick();
+        assertTrue(waitForToast("请输入修改后的应收金额"));
+        assertEquals("应收修改申请", text(card(list, 0), R.id.tv_2));
+        assertEquals("", o.s("ordermodifystatus"));
+
+        // a refused request leaves the button on with the last asked price, to ask again
+        o.putAll(Rec.of("applyEdit", "申请被拒绝", "afterprice", "6000", "ordermodifystatus", "2"));
+        FirstAndSecActivity again = openSalesList("我预约的订单");
+        View card = card(again, 0);
+        assertEquals("申请被拒绝", text(card, R.id.tv_2));
+        assertTrue(card.findViewById(R.id.tv_2).isEnabled());
+        card.findViewById(R.id.tv_2).performClick();
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals("6000", text(retry, R.id.et_price));
+        ((EditText) retry.findViewById(R.id.et_price)).setText("6300");
+        retry.findViewById(R.id.tv_put).performClick();
+        assertTrue(waitForToast("申请已提交"));
+        assertEquals("6300", o.s("afterprice"));
+        assertEquals("0", o.s("ordermodifystatus"));
+    }
+
+    @Test
+    public void servicePersonChangeFollowsTheListKindAndStopsOnceShootingStarted() {
+        logIn();
+        // team invite list: the 网销 service person (type 29) is replaced
+        backend.store().get("orders", "105").put("wxid", "1");
+        FirstAndSecActivity invite = openSalesList("团队邀约的订单");
+        selectTab(invite, 1);
+        assertTrue(waitFor(() -> text(invite, R.id.tab_tips).startsWith("总计1,")));
+        card(invite, 0).findViewById(R.id.tv_3).performClick();
+        Intent request = nextStarted();
+        assertEquals("29", request.getStringExtra("type"));
+        assertEquals("1", request.getStringExtra("selectid"));
+        pickEmployee(invite, request, "王芳");
+        assertTrue(waitForToast("更换服务人成功"));
+        Rec o = backend.store().get("orders", "105");
+        assertEquals("3", o.s("inviteserviceid"));
+        assertEquals("", o.s("bookserviceid"));
+
+        // my own list has no such button; a team list turns it off once the first shoot day started
+        FirstAndSecActivity mine = openSalesList("我预约的订单");
+        selectTab(mine, 1);
+        assertTrue(waitFor(() -> text(mine, R.id.tab_tips).startsWith("总计1,")));
+        assertEquals(View.GONE, card(mine, 0).findViewById(R.id.tv_3).getVisibility());
+        backend.store().get("shoots", "301").put("shoot_start_time3", (int) (System.currentTimeMillis() / 1000));
+        FirstAndSecActivity team = openSalesList("团队预约的订单");
+        selectTab(team, 1);
+        assertTrue(waitFor(() -> text(team, R.id.tab_tips).startsWith("总计1,")));
+        assertFalse(card(team, 0).findViewById(R.id.tv_3).isEnabled());
+    }
+
+    @Test
+    public void searchesNeedTheirFieldFindEitherPhoneAndBindingNeedsAnOrderNumberAndValidPhones() {
+        logIn();
+        Activity search = AppHost.launch(OrderSearchActivity.class, new Intent(app(), OrderSearchActivity.class));
+        RecyclerView result = search.findViewById(R.id.recyclerView);
+        search.findViewById(R.id.fl_top).performClick();
+        assertEquals("请输入订单编号", ShadowToast.getTextOfLatestToast());
+        EditText phone = search.findViewById(R.id.et_phone);
+        phone.requestFocus();
+        phone.setText("13811110004");
+        AppHost.settle(1100);
+        search.findViewById(R.id.fl_top).performClick();
+        assertTrue(waitFor(() -> rows(result) == 1));
+        assertTrue(text(row(result, 0), R.id.tv_order_number).endsWith("XH202501010001"));
+        phone.setText("13900000000");
+        AppHost.settle(1100);
+        search.findViewById(R.id.fl_top).performClick();
+        assertTrue(waitFor(() -> rows(result) == 0));
+        assertTrue(findAll(result, TextView.class).stream().anyMatch(t -> t.getText().toString().startsWith("未搜索到任何订单")));
+
+        backend.store().add("orders", Rec.of("kind", "order", "isorder", "1", "mname", "钱进", "mphone", "13700000009", "wphone", "",
+                "open_order_time", Store.now()));
+        Activity bind = AppHost.launch(OrderBindActivity.class, new Intent(app(), OrderBindActivity.class));
+        RecyclerView found = bind.findViewById(R.id.recyclerView);
+        EditText name = bind.findViewById(R.id.et_name);
+        name.requestFocus();
+        name.setText("钱进");
+        bind.findViewById(R.id.fl_top).performClick();
+        assertTrue(waitFor(() -> rows(found) == 1));
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(found, 0).findViewById(R.id.tv_1).performClick();
+        assertEquals("此订单还未产生订单号，不能绑定！", ShadowToast.getTextOfLatestToast());
+        assertTrue(before == ShadowDialog.getLatestDialog() || !ShadowDialog.getLatestDialog().isShowing());
+
+        name.setText("王磊");
+        AppHost.settle(1100);
+        bind.findViewById(R.id.fl_top).performClick();
+        assertTrue(waitFor(() -> rows(found) == 1 && text(row(found, 0), R.id.tv_order_name).startsWith("王磊")));
+        row(found, 0).findViewById(R.id.tv_1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.et_man_phone)).setText("1381111");
+        confirm.findViewById(R.id.tv_put).performClick();
+        assertTrue(waitForToast("手机号格式不正确"));
+        Rec o = backend.store().get("orders", "103");
+        assertEquals("13811110003", o.s("mphone"));
+        assertEquals("", o.s("isbind"));
+    }
+
+    @Test
+    public void detailShowsEachSidesAddressAndNoServiceTimePickerWithoutServiceTimes() {
+        logIn();
+        backend.store().get("orders", "103").putAll(Rec.of("m_provinceid", "330000", "m_cityid", "330100", "m_areaid", "330106",
+                "m_address", "文三路1号", "w_provinceid", "330000", "w_cityid", "330100", "w_areaid", "330108", "w_address", "江南大道2号"));
+        OrderDetailActivity detail = openDetailFromSearch("XH202501010001");
+        View base = section(detail).getView();
+        assertTrue(waitFor(() -> text(base, R.id.tv_man_address).endsWith("文三路1号")));
+        assertEquals("浙江省杭州市西湖区文三路1号", text(base, R.id.tv_man_address));
+        assertEquals("浙江省杭州市滨江区江南大道2号", text(base, R.id.tv_woman_address));
+
+        backend.store().add("orders", Rec.of("kind", "order", "isorder", "1", "mname", "钱进", "mphone", "13700000009",
+                "orderpayforkey", "XH202501090009", "open_order_time", Store.now(), "order_price", "3999"));
+        OrderDetailActivity bare = openDetailFromSearch("XH202501090009");
+        assertTrue(waitFor(() -> "订单价格：3999".equals(text(bare, R.id.tv_money))));
+        assertEquals("", text(bare, R.id.tv_server));
+        PopupWindow latest = Shadows.shadowOf(app()).getLatestPopupWindow();
+        bare.findViewById(R.id.rl_select).performClick();
+        assertTrue(latest == Shadows.shadowOf(app()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void emptyMemoOrImpressionIsRefusedAndADroppedPictureStaysOut() throws Exception {
+        logIn();
+        grantAll();
+        AppHost.mountExternalStorage();
+        OrderDetailActivity detail = openDetailFromSearch("XH202501010001");
+        View memo = openSection(detail, 8, RemarkFragment.class);
+        assertTrue(waitFor(() -> ((ViewGroup) memo.findViewById(R.id.labels)).getChildCount() > 0));
+        memo.findViewById(R.id.submit).performClick();
+        assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView photos = memo.findViewById(R.id.recyc_photo);
+        File first = picture("a_1.jpg"), second = picture("a_2.jpg"), third = picture("a_3.jpg");
+        pickImages(detail, row(photos, 0), first, second);
+        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() == 3));
+        row(photos, 0).findViewById(R.id.iv_del).performClick();
+        assertEquals(2, photos.getAdapter().getItemCount());
+        pickImages(detail, row(photos, 1), third);
+        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() == 3));
+        ((EditText) memo.findViewById(R.id.et_message)).setText("换两张样片");
+        memo.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> rows(memo.findViewById(R.id.recyclerView)) == 1));
+        List<Rec> images = backend.store().where("remarks", "orderid", "103").get(0).recs("remark_img");
+        assertEquals(2, images.size());
+        assertTrue(images.get(0).s("url").endsWith("a_2.jpg"));
+        assertTrue(images.get(1).s("url").endsWith("a_3.jpg"));
+
+        View impression = openSection(detail, 9, CustomerFragment.class);
+        impression.findViewById(R.id.submit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(impression.findViewById(R.id.submit).isEnabled());
+        assertEquals(1, backend.store().where("impressions", "orderid", "103").size());
+    }
+
+    @Test
+    public void refusalsKeepTheOrderAndADecidedRequestOpensReadOnly() {
+        logIn();
+        Rec o = backend.store().get("orders", "103");
+        o.putAll(Rec.of("afterprice", "6500", "remarks", "老客户优惠", "applyEdit", "申请待处理", "ordermodifystatus", "0",
+                "ordermodifyid", "2", "ordermodifytime", Store.now()));
+        Activity notes = AppHost.launch(NotesActivity.class, new Intent(app(), NotesActivity.class));
+        assertTrue(waitFor(() -> ((RecyclerView) notes.findViewById(R.id.dragRecyclerView)).getAdapter().getItemCount() == 3));
+        card(notes, 0).findViewById(R.id.tv_reject).performClick();
+        assertTrue(waitForToast("已拒绝"));
+        assertEquals("已拒绝", text(card(notes, 0), R.id.tv_status));
+        assertEquals("6999", o.s("order_price"));
+        assertEquals("申请被拒绝", o.s("applyEdit"));
+
+        Activity list = AppHost.launch(TuiOrderApplyActivity.class,
+                new Intent(app(), TuiOrderApplyActivity.class).putExtra("ACTIVITY_TITLE", "退单退款审批"));
+        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计1,")));
+        card(list, 0).findViewById(R.id.tv_0).performClick();
+        Intent request = nextStarted();
+        Activity detail = AppHost.follow(request);
+        assertTrue(waitFor(() -> !text(detail, R.id.tv_tui_reason).isEmpty()));
+        detail.findViewById(R.id.tv_refuse).performClick();
+        assertTrue(waitForToast("请填写审批意见"));
+        assertFalse(detail.isFinishing());
+        ((EditText) detail.findViewById(R.id.et_content)).setText("已开始拍摄，不能退单");
+        detail.findViewById(R.id.tv_refuse).performClick();
+        assertTrue(waitFor(detail::isFinishing));
+        Rec cancel = backend.store().table("order_cancels").get(0);
+        assertEquals("2", cancel.s("status"));
+        assertEquals("", backend.store().get("orders", "105").s("istuidan"));
+
+        selectTab(list, 3);
+        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计1,") && "已拒绝".equals(text(card(list, 0), R.id.tv_status))));
+        card(list, 0).findViewById(R.id.tv_0).performClick();
+        Activity decided = AppHost.follow(nextStarted());
+        assertTrue(waitFor(() -> "已开始拍摄，不能退单".equals(text(decided, R.id.et_content))));
+        assertEquals(View.GONE, decided.findViewById(R.id.ll_do).getVisibility());
+        assertEquals("已拒绝", text(decided, R.id.tv_status));
+        assertFalse(decided.findViewById(R.id.et_content).isEnabled());
+    }
+
     // ---- helpers ----
 
     /** Logs in and lets the Work tab load (it stores the session's personid), as a user arrives at the modules. */

@@ -106,6 +106,9 @@ public class OrderTest extends AppTestCase {
         assertEquals("1", backend.store().get("orders", "101").s("isorder"));
         Activity list = AppHost.follow(next);
         assertTrue(waitFor(() -> row(list, "陈浩") != null));
+        Activity returning = list("回客订单"); // a return customer's order is also a 回客订单
+        assertEquals("总计1,已加载1条", text(returning, R.id.tab_tips));
+        assertNotNull(row(returning, "陈浩"));
     }
 
     // ---- 21-22: the order lists ----

@@ -248,6 +248,7 @@ public class PaymentTest extends AppTestCase {
         assertFalse(ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog);
         assertEquals("0", backend.store().table("bankpays").get(0).s("paid"));
         assertNull(backend.store().find("payments", "out_trade_no", backend.store().table("bankpays").get(0).s("out_trade_no")));
+        ShadowDialog.getLatestDialog().dismiss();
 
         ComboPayforActivity byHand = openComboPayment();
         byHand.findViewById(R.id.ll_hand_pay).performClick();
@@ -255,7 +256,9 @@ public class PaymentTest extends AppTestCase {
         byHand.findViewById(R.id.tv_submit).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog));
         assertEquals("1", backend.store().table("bankpays").get(1).s("paid"));
-        assertEquals("3999", backend.store().find("payments", "out_trade_no", backend.store().table("bankpays").get(1).s("out_trade_no")).s("payfor"));
+        Rec cash = backend.store().find("payments", "out_trade_no", backend.store().table("bankpays").get(1).s("out_trade_no"));
+        assertEquals("3999", cash.s("payfor"));
+        assertEquals("现金", cash.s("paymentname"));
     }
 
     @Test

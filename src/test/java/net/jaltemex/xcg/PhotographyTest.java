@@ -259,7 +259,7 @@ public class PhotographyTest extends AppTestCase {
         Intent dateIntent = started(ArrangeScheduleActivity.class);
         Activity arrange = AppHost.follow(dateIntent);
         assertTrue(waitFor(() -> find(arrange.getWindow().getDecorView(), GridView.class) != null));
-        String day = Store.day(20);
+        String day = Store.day(2);
         tapDay(arrange, day);
         assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
         pick(popup(), 1);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,15 +28,15 @@ public class QuestionTest extends AppTestCase {
     @Test
     public void answerAQuestionnaireAnonymously() {
         Activity detail = openQuestionnaire();
-        View root = detail.getWindow().getDecorView();
-        tapOn(root, "满意");
-        tapOn(root, "培训机会");
-        tapOn(root, "设备器材");
-        EditText input = root.findViewById(R.id.et_input);
+        RecyclerView questions = detail.findViewById(R.id.recyclerView);
+        tapOn(scrollTo(questions, "满意"), "满意");
+        tapOn(scrollTo(questions, "培训机会"), "培训机会");
+        tapOn(scrollTo(questions, "设备器材"), "设备器材");
+        EditText input = scrollTo(questions, "其他建议").findViewById(R.id.et_input);
         input.requestFocus();
         input.setText("多安排外景培训");
-        tapOn(root, "是");
-        root.findViewById(R.id.submit).performClick();
+        tapOn(scrollTo(questions, "是否匿名?"), "是");
+        detail.findViewById(R.id.submit).performClick();
 
         assertTrue(waitFor(() -> !backend.store().table("questionnaire_answers").isEmpty()));
         Rec answer = backend.store().table("questionnaire_answers").get(0);
@@ -62,8 +63,20 @@ public class QuestionTest extends AppTestCase {
         assertTrue(waitFor(() -> shownText(list.getWindow().getDecorView(), "2025年度员工满意度调查") != null));
         tapOn(list.getWindow().getDecorView(), "2025年度员工满意度调查");
         Activity detail = follow(QuestionDetailActivity.class);
-        assertTrue(waitFor(() -> shownText(detail.getWindow().getDecorView(), "是否匿名?") != null));
+        assertTrue(waitFor(() -> shownText(detail.getWindow().getDecorView(), "您对目前的工作环境满意吗？") != null));
         return detail;
+    }
+
+    /** Scrolls the list, as a user does, until a row showing this text is on screen; returns that row. */
+    static View scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (shownText(list.getChildAt(c), text) != null) return list.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static Activity follow(Class<?> expected) {

@@ -421,7 +421,7 @@ public class RemarkFragment extends BaseFragment {
                             into(mIvRemark);
                 }
                 mIvDel.setOnClickListener(v -> {
-                    mDataList.remove(position);
+                    urls.remove(mDataList.remove(position));
                     notifyDataSetChanged();
                 });
                 itemView.setOnClickListener(v -> {
