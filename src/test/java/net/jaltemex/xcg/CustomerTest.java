@@ -415,7 +415,7 @@ public class CustomerTest extends AppTestCase {
     }
 
     @Test
-    public void searchAndRetentionScreensCheckTheirFieldsBeforeSending() {
+    public void searchRemarkAndRetentionScreensCheckTheirFieldsBeforeSending() {
         logIn();
         Intent searchIntent = new Intent(app(), CustomerQuerySearchActivity.class).putExtra("activity", "我的回客客资");
         Activity search = AppHost.launch(CustomerQuerySearchActivity.class, searchIntent);
@@ -435,6 +435,14 @@ public class CustomerTest extends AppTestCase {
                 .getSerializableExtra("MAP_PARAMS");
         assertEquals("2", sent.get("datetype"));
         assertEquals("2025-1-1", sent.get("begindate"));
+
+        Intent remarkIntent = new Intent(app(), CustomerRemarkActivity.class).putExtra("orderid", "101");
+        Activity remark = AppHost.launch(CustomerRemarkActivity.class, remarkIntent);
+        assertTrue(waitFor(() -> ((RecyclerView) remark.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1));
+        remark.findViewById(R.id.submit).performClick();
+        assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
+        AppHost.settle(300);
+        assertEquals(1, backend.store().where("remarks", "orderid", "101").size());
 
         Intent turnIntent = new Intent(app(), CustomerTransfromBaoliuActivity.class).putExtra("orderid", "101");
         Activity turn = AppHost.launch(CustomerTransfromBaoliuActivity.class, turnIntent);

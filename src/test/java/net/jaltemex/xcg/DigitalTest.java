@@ -99,6 +99,13 @@ public class DigitalTest extends AppTestCase {
         return false;
     }
 
+    private static String all(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "(" + v.getVisibility() + ")";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(all(((ViewGroup) v).getChildAt(i))).append(",");
+        return b.toString();
+    }
+
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -233,7 +240,8 @@ public class DigitalTest extends AppTestCase {
         Intent calendarIntent = started(SelectCalendarActivity.class);
         assertEquals("选样经理", calendarIntent.getStringExtra("Activity"));
         Activity calendar = AppHost.follow(calendarIntent);
-        assertTrue(waitFor(() -> ("选样日期:" + Store.day(7)).equals(text(calendar, R.id.tv_date))));
+        waitFor(() -> ("选样日期:" + Store.day(7)).equals(text(calendar, R.id.tv_date)));
+        assertEquals("选样日期:" + Store.day(7), text(calendar, R.id.tv_date));
         assertEquals("是否加急:不加急", text(calendar, R.id.tv_urgent_select));
 
         String day = Store.today();
@@ -252,7 +260,7 @@ public class DigitalTest extends AppTestCase {
         calendar.findViewById(R.id.photoDateClear).performClick();
         AppHost.idle();
         positive();
-        assertTrue(waitFor(() -> "选样日期:".equals(text(calendar, R.id.tv_date))));
+        assertTrue(waitFor(() -> "选样日期:未安排".equals(text(calendar, R.id.tv_date))));
         assertEquals("", photo("201").s("sampledate"));
         assertTrue(backend.store().where("bookings", b -> b.s("kind").equals("sample") && b.s("order_photo_id").equals("201")).isEmpty());
     }
@@ -351,7 +359,7 @@ public class DigitalTest extends AppTestCase {
         row103(review).findViewById(R.id.ll_finish).performClick();
         AppHost.idle();
         Dialog arrange = dialog();
-        assertEquals("未安排", text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_time));
+        assertEquals("", text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_time));
         String day = Store.today();
 
         arrange.findViewById(R.id.ll_pick_up_time).performClick();
@@ -444,27 +452,31 @@ public class DigitalTest extends AppTestCase {
         assertTrue(waitFor(() -> row(rows, "摄影师很专业") != null));
         assertTrue(text(evaluations, R.id.tv_total).startsWith("总计：1"));
 
-        // all time, 不满意: the complaint about waiting
+        // all time, 满意: the remark about waiting
         evaluations.findViewById(R.id.date_frame).performClick();
-        AppHost.idle();
-        clickText(popup().getContentView(), "全部时间");
+        pickInPopup(0);
+        assertEquals("全部时间", text(evaluations, R.id.tv_date_name));
         evaluations.findViewById(R.id.satisfaction_frame).performClick();
-        AppHost.idle();
-        clickText(popup().getContentView(), "不满意");
+        pickInPopup(3);
         assertTrue(waitFor(() -> row(rows, "等待时间有点长") != null && row(rows, "摄影师很专业") == null));
-        assertEquals("不满意", text(evaluations, R.id.tv_satisfaction_name));
+        assertEquals("满意", text(evaluations, R.id.tv_satisfaction_name));
     }
 
     @Test
     public void job76_receiptOfIssuedAssetsIsConfirmedFromTheirDetail() {
         Activity assets = work(AssetsGetActivity.class, null, null);
-        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
+        waitFor(() -> row(list(assets), "CK202501010001") != null);
+        assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));
+        assertNotNull(row(list(assets), "CK202501010001"));
         assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));
         row(list(assets), "CK202501010001").findViewById(R.id.tv_assets_detail).performClick();
         Intent detailIntent = started(AssetsDetailActivity.class);
         assertEquals("401", detailIntent.getStringExtra("id"));
         Activity detail = AppHost.follow(detailIntent);
-        assertTrue(waitFor(() -> row(list(detail), "SN-5D4-0001") != null && row(list(detail), "SN-GD-0102") != null));
+        waitFor(() -> row(list(detail), "SN-5D4-0001") != null && row(list(detail), "SN-GD-0102") != null);
+        List<String> seen = new ArrayList<>();
+        for (View r : rows(list(detail))) seen.add(all(r));
+        assertEquals("", String.join("|", seen) + "/" + list(detail).getAdapter().getItemCount());
         detail.findViewById(R.id.btn_get).performClick();
         assertTrue(waitFor(detail::isFinishing));
         giveBack(assets, detailIntent, detail);

@@ -3,11 +3,9 @@ package net.jaltemex.xcg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -715,12 +713,6 @@ public class OrderRecordTest extends AppTestCase {
         assertTrue(finished.isFinishing());
         Shadows.shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
         AppHost.idle();
-    }
-
-    private static Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        return next[0];
     }
 
     private static <T extends View> List<T> findAll(View view, Class<T> type) {

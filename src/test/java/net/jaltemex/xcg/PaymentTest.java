@@ -321,6 +321,27 @@ public class PaymentTest extends AppTestCase {
         assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计2条")));
     }
 
+    @Test
+    public void zzExploreSecondSale() throws Exception {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        ComboPayforActivity pay = AppHost.launch(ComboPayforActivity.class,
+                new Intent(app(), ComboPayforActivity.class).putExtra("type", "二销款").putExtra("orderid", "103"));
+        assertTrue(waitFor(() -> !text(pay, R.id.tv_1).isEmpty()));
+        System.out.println("2X " + text(pay, R.id.tv_1) + " / " + text(pay, R.id.tv_3) + " / " + text(pay, R.id.et_phone) + " / " + text(pay, R.id.tv_order_pay_for_key));
+        pay.findViewById(R.id.tv_submit).performClick();
+        System.out.println("T " + ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.ll_pay_wx).performClick();
+        pay.findViewById(R.id.tv_submit).performClick();
+        System.out.println("T " + ShadowToast.getTextOfLatestToast());
+        pickFromPopup(pay, R.id.tv_push_man, 0);
+        System.out.println("CAT " + text(pay, R.id.tv_push_man));
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog));
+        Dialog qr = ShadowDialog.getLatestDialog();
+        System.out.println("QR " + text(qr, R.id.tv_price) + " " + backend.store().table("bankpays"));
+        qr.dismiss();
+    }
+
     // ---- helpers (RetentionTest uses them too) ----
 
     private ComboPayforActivity openComboPayment() {

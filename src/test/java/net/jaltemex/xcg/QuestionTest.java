@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +49,29 @@ public class QuestionTest extends AppTestCase {
         assertEquals("112", given.get(0).s("zid"));
         assertEquals("121,123", given.get(1).s("zid"));
         assertEquals("多安排外景培训", given.get(2).s("content"));
-        assertNotNull(ShadowDialog.getLatestDialog());
+        View done = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(shownText(done, "提交成功"));
+        tapOn(done, "好的");
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void requiredQuestionsComeFirstAndUnansweredOnesAreLeftOut() {
+        Activity detail = openQuestionnaire();
+        detail.findViewById(R.id.submit).performClick();
+        assertTrue(waitForToast("请您对第1道题做出评价！"));
+        assertTrue(backend.store().table("questionnaire_answers").isEmpty());
+
+        RecyclerView questions = detail.findViewById(R.id.recyclerView);
+        tapOn(scrollTo(questions, "不满意"), "不满意");
+        assertEquals("2/4", ((TextView) detail.findViewById(R.id.tv_pb)).getText().toString());
+        detail.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> !backend.store().table("questionnaire_answers").isEmpty()));
+        Rec answer = backend.store().table("questionnaire_answers").get(0);
+        assertEquals("0", answer.s("isanonymous"));
+        assertEquals("张伟", answer.s("name"));
+        assertEquals(1, answer.recs("answers").size());
+        assertEquals("114", answer.recs("answers").get(0).s("zid"));
     }
 
     /** Logs in, opens 我的 -> 调查问卷 -> 员工满意度 -> the first questionnaire, and returns it once its questions show. */
