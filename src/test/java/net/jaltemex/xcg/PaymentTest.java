@@ -55,6 +55,7 @@ import java.util.Map;
 import backend.Rec;
 import host.AppHost;
 import net.jaltemex.xcg.common.ActionBarView;
+import net.jaltemex.xcg.ui.activity.ImagePreviewActivity;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.order.ComboPayforActivity;
@@ -115,6 +116,10 @@ public class PaymentTest extends AppTestCase {
         View newest = row(history, 0);
         assertEquals("1280", text(newest, R.id.tv_money));
         assertEquals("加急费", text(newest, R.id.tv_pay_lei_bie));
+        newest.findViewById(R.id.iv_pay_card).performClick();
+        Intent preview = nextStarted();
+        assertEquals(ImagePreviewActivity.class.getName(), className(preview));
+        assertFalse(AppHost.follow(preview).isFinishing());
     }
 
     @Test
@@ -319,27 +324,6 @@ public class PaymentTest extends AppTestCase {
         form = openFilter(records);
         form.findViewById(R.id.rl_cancel).performClick();
         assertTrue(waitFor(() -> text(records, R.id.tv_count).startsWith("共计2条")));
-    }
-
-    @Test
-    public void zzExploreSecondSale() throws Exception {
-        LoginFlow.logIn(PHONE, PASSWORD);
-        ComboPayforActivity pay = AppHost.launch(ComboPayforActivity.class,
-                new Intent(app(), ComboPayforActivity.class).putExtra("type", "二销款").putExtra("orderid", "103"));
-        assertTrue(waitFor(() -> !text(pay, R.id.tv_1).isEmpty()));
-        System.out.println("2X " + text(pay, R.id.tv_1) + " / " + text(pay, R.id.tv_3) + " / " + text(pay, R.id.et_phone) + " / " + text(pay, R.id.tv_order_pay_for_key));
-        pay.findViewById(R.id.tv_submit).performClick();
-        System.out.println("T " + ShadowToast.getTextOfLatestToast());
-        pay.findViewById(R.id.ll_pay_wx).performClick();
-        pay.findViewById(R.id.tv_submit).performClick();
-        System.out.println("T " + ShadowToast.getTextOfLatestToast());
-        pickFromPopup(pay, R.id.tv_push_man, 0);
-        System.out.println("CAT " + text(pay, R.id.tv_push_man));
-        pay.findViewById(R.id.tv_submit).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog));
-        Dialog qr = ShadowDialog.getLatestDialog();
-        System.out.println("QR " + text(qr, R.id.tv_price) + " " + backend.store().table("bankpays"));
-        qr.dismiss();
     }
 
     // ---- helpers (RetentionTest uses them too) ----
