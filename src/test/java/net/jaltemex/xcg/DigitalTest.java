@@ -99,13 +99,6 @@ public class DigitalTest extends AppTestCase {
         return false;
     }
 
-    private static String all(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "(" + v.getVisibility() + ")";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(all(((ViewGroup) v).getChildAt(i))).append(",");
-        return b.toString();
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -465,19 +458,15 @@ public class DigitalTest extends AppTestCase {
     @Test
     public void job76_receiptOfIssuedAssetsIsConfirmedFromTheirDetail() {
         Activity assets = work(AssetsGetActivity.class, null, null);
-        waitFor(() -> row(list(assets), "CK202501010001") != null);
-        assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));
-        assertNotNull(row(list(assets), "CK202501010001"));
+        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
         assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));
         row(list(assets), "CK202501010001").findViewById(R.id.tv_assets_detail).performClick();
         Intent detailIntent = started(AssetsDetailActivity.class);
         assertEquals("401", detailIntent.getStringExtra("id"));
         Activity detail = AppHost.follow(detailIntent);
-        waitFor(() -> row(list(detail), "SN-5D4-0001") != null && row(list(detail), "SN-GD-0102") != null);
-        List<String> seen = new ArrayList<>();
-        for (View r : rows(list(detail))) seen.add(all(r));
-        assertEquals("", String.join("|", seen) + "/" + list(detail).getAdapter().getItemCount());
-        detail.findViewById(R.id.btn_get).performClick();
+        assertTrue(waitFor(() -> row(list(detail), "SN-5D4-0001") != null && row(list(detail), "SN-GD-0102") != null));
+        assertEquals("确认领取", text(detail, R.id.btn_get));
+        detail.findViewById(R.id.rl_get).performClick();
         assertTrue(waitFor(detail::isFinishing));
         giveBack(assets, detailIntent, detail);
         assertEquals("1", backend.store().get("asset_outbounds", "401").s("isconfirm"));
