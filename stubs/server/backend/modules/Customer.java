@@ -311,6 +311,10 @@ public class Customer extends Module {
             retained += p.d("payfor");
         }
         b.put("payfor", Orders.money(retained));
+        // the retention screens show open_order_time as 创建时间: before it becomes an order that is baoliutime
+        if (b.s("open_order_time").isEmpty()) {
+            b.put("open_order_time", o.s("baoliutime"));
+        }
         String status = "1".equals(o.s("istuidan")) ? "已退单" : "1".equals(o.s("isorder")) ? "已转订单" : refunding ? "退款审批中" : "保留中";
         b.put("orderTypeName", status);
         b.put("zhuangtai", status);

@@ -18,8 +18,8 @@ import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Scanner view: a camera preview area with a status line. Frames from the camera arrive through
- * {@link #onPreviewFrame(Bitmap)}; while a decode is armed, the next frame is decoded with zxing and
- * the result (or null when the frame holds no readable code) goes to the armed callback once.
+ * {@link #onPreviewFrame(Bitmap)}; while a decode is armed, each frame is decoded with zxing and the
+ * first readable code goes to the armed callback once.
  * The camera itself is a device: on this host no preview is drawn and frames come from whoever
  * stands in for the camera.
  */
@@ -71,12 +71,17 @@ public class CompoundBarcodeView extends FrameLayout {
         mCallback = callback;
     }
 
-    /** A frame from the camera. Ignored unless previewing with a decode armed. */
+    /**
+     * A frame from the camera. Ignored unless previewing with a decode armed; a frame without a readable code
+     * keeps the decode armed for the next one, as the camera sends frames all the time.
+     */
     public void onPreviewFrame(Bitmap frame) {
         if (!mPreviewing || mCallback == null) return;
+        Result result = decode(frame);
+        if (result == null) return;
         DecodeCallback callback = mCallback;
         mCallback = null;
-        callback.onDecoded(decode(frame));
+        callback.onDecoded(result);
     }
 
     static Result decode(Bitmap frame) {

@@ -476,6 +476,120 @@ public class DigitalTest extends AppTestCase {
         assertEquals("已确认", text(row(list(assets), "CK202501010001"), R.id.tv_status));
     }
 
+    // ---- rules and error paths ----
+
+    @Test
+    public void aFullSampleSlotIsRefusedACancelledBookingChangesNothingAndDoneSelectionsLockTheirButtons() {
+        for (int i = 0; i < 4; i++) {
+            backend.store().add("bookings", Rec.of("kind", "sample", "date", Store.today(), "slotid", "11", "order_photo_id", "x", "order_photo_info_id", ""));
+        }
+        photo("202").put("role12finish", Store.now());
+        Activity manager = work(SeconedActivity.class, "选样经理", null);
+        assertTrue(waitFor(() -> row(list(manager), KEY_105, "服务一") != null));
+        View done = row(list(manager), KEY_105, "服务一");
+        assertEquals(View.GONE, done.findViewById(R.id.tv_select_sample_fen_zu).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.tv_select_sample_man).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.tv_select_time).getVisibility());
+
+        row103(manager).findViewById(R.id.tv_select_time).performClick();
+        Activity calendar = AppHost.follow(started(SelectCalendarActivity.class));
+        tapDay(calendar, Store.today());
+        pickInPopup(0);
+        assertEquals("该时段已排满", ShadowToast.getTextOfLatestToast());
+        tapDay(calendar, Store.today());
+        pickInPopup(1);
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_cancle) != null));
+        dialog().findViewById(R.id.tv_cancle).performClick();
+        AppHost.idle();
+        assertEquals(Store.day(7), photo("201").s("sampledate"));
+        assertEquals("11", photo("201").s("sample_sjdid"));
+    }
+
+    @Test
+    public void anOrderThatOwesOrWasCancelledCannotBeClosed() {
+        backend.store().get("orders", "105").put("istuidan", "1");
+        Activity pickup = work(SeconedActivity.class, "取件列表", null);
+        View owing = row103(pickup);
+        owing.findViewById(R.id.tv_over_order).performClick();
+        AppHost.settle(500);
+        assertEquals("结单", text(row103(pickup), R.id.tv_over_order));
+        assertFalse("1".equals(photo("201").s("isfulfil")));
+        assertEquals(View.GONE, row(list(pickup), KEY_105, "服务一").findViewById(R.id.tv_over_order).getVisibility());
+    }
+
+    @Test
+    public void anArrangedProofReviewStaysDoneWhileARetouchReviewCanBeReopened() {
+        Activity proofs = work(DigitEareActivity.class, "看版管理", "8");
+        row103(proofs).findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        Dialog arrange = dialog();
+        assertEquals(View.GONE, arrange.findViewById(R.id.ll_kan_ban).getVisibility());
+        arrange.findViewById(R.id.ll_pick_up_time).performClick();
+        Intent dateIntent = started(SelectCalendarActivity.class);
+        Activity date = AppHost.follow(dateIntent);
+        tapDay(date, Store.today());
+        pickInPopup(0);
+        giveBack(proofs, dateIntent, date);
+        arrange.findViewById(R.id.tv_ok).performClick();
+        assertTrue(waitFor(() -> !photo("201").s("kbfinish").isEmpty()));
+        assertEquals(Store.today(), photo("201").s("pickuptime"));
+        row103(proofs).findViewById(R.id.ll_finish).performClick();
+        AppHost.idle();
+        assertEquals("该订单已完成,无法取消完成", dialogText(R.id.tv_content));
+        proofs.finish();
+
+        photo("202").put("qjfinish", Store.now());
+        Activity retouch = open(DigitEareActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "看精修管理").putExtra("digit", "7"));
+        assertTrue(waitFor(() -> row(list(retouch), KEY_105) != null));
+        row(list(retouch), KEY_105).findViewById(R.id.ll_finish).performClick();
+        assertTrue(waitFor(() -> photo("202").s("qjfinish").isEmpty()));
+    }
+
+    @Test
+    public void assignmentsCanBeClearedAgain() {
+        Activity manager = work(SeconedActivity.class, "选样经理", null);
+        row103(manager).findViewById(R.id.tv_select_sample_man).performClick();
+        Activity man = AppHost.follow(started(SelectManActivity.class));
+        man.findViewById(R.id.btn_reset).performClick();
+        AppHost.idle();
+        assertEquals("您确定清空选样师吗?", dialogText(R.id.tv_content));
+        confirm();
+        assertTrue(waitFor(man::isFinishing));
+        assertEquals("", photo("201").s("role12"));
+
+        photo("201").put("role6", "6");
+        Activity division = open(DigitalDivisionActivity.class, new Intent().putExtra("EXTRA",
+                new net.jaltemex.xcg.model.UserForm.Module(R.string.digital_schedule, R.drawable.sm_zhuandnag)));
+        assertTrue(waitFor(() -> row(list(division), KEY_103) != null));
+        row(list(division), KEY_103).findViewById(R.id.tv_shu_ma_man).performClick();
+        Intent clearIntent = started(SelectManActivity.class);
+        assertEquals("赵磊", clearIntent.getStringExtra("name"));
+        Activity clear = AppHost.follow(clearIntent);
+        clear.findViewById(R.id.btn_reset).performClick();
+        AppHost.idle();
+        confirm();
+        assertTrue(waitFor(clear::isFinishing));
+        assertEquals("", photo("201").s("role6"));
+    }
+
+    @Test
+    public void assetsAreConfirmedOnceFromTheListAndAStaleDetailIsRefused() {
+        Activity assets = work(AssetsGetActivity.class, null, null);
+        assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
+        row(list(assets), "CK202501010001").findViewById(R.id.tv_assets_detail).performClick();
+        Activity detail = AppHost.follow(started(AssetsDetailActivity.class));
+        assertTrue(waitFor(() -> row(list(detail), "SN-5D4-0001") != null));
+
+        row(list(assets), "CK202501010001").findViewById(R.id.tv_confirm_get).performClick();
+        assertTrue(waitFor(() -> "已确认".equals(text(row(list(assets), "CK202501010001"), R.id.tv_status))));
+        assertEquals(View.GONE, row(list(assets), "CK202501010001").findViewById(R.id.tv_confirm_get).getVisibility());
+        assertEquals("1", backend.store().get("asset_outbounds", "401").s("isconfirm"));
+
+        detail.findViewById(R.id.rl_get).performClick();
+        assertTrue(waitForToast("该出库单已确认领用"));
+        assertFalse(detail.isFinishing());
+    }
+
     /** Taps the Work tab's cell of the module with this name; false while it isn't shown yet. */
     private static boolean tapModule(View work, String name) {
         for (GridView grid : grids(work)) {

@@ -467,4 +467,114 @@ public class DressTest extends AppTestCase {
         assertTrue(waitFor(() -> says(matches, "暂无搭配")));
         assertTrue(backend.store().where("order_scenes", "orderid", "103").isEmpty());
     }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void theScannerWaitsForAReadableCodeAndRefusesUnknownOrWrongStateDresses() {
+        Activity borrow = scanner("扫码借用");
+        Bitmap blank = Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        ((CompoundBarcodeView) borrow.findViewById(R.id.compoundBarcodeView)).onPreviewFrame(blank);
+        AppHost.idle();
+        assertFalse("无法识别".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+
+        // the next frame holds LF0001: the borrow form opens, and it wants a borrower
+        scan(borrow, "LF0001");
+        Activity detail = AppHost.follow(started(DressBorrowDetailActivity.class));
+        detail.findViewById(R.id.submit).performClick();
+        assertTrue(waitForToast("请选择借用人"));
+        assertEquals("0", dress("1").s("status"));
+        borrow.finish();
+
+        Activity laundry = open(ScanCodeActivity.class, new Intent().putExtra("EXTRA", "礼服送洗"));
+        scan(laundry, "XX999");
+        assertEquals("未找到礼服：XX999", answerAndGoOn());
+        scan(laundry, "LF0004");
+        assertEquals("礼服LF0004当前已借出，不能送洗", answerAndGoOn());
+        laundry.finish();
+        Activity cancel = open(ScanCodeActivity.class, new Intent().putExtra("EXTRA", "取消借用"));
+        scan(cancel, "LF0001");
+        assertEquals("礼服LF0001当前在库，不能取消借用", answerAndGoOn());
+        scan(cancel, "LF0004");
+        assertEquals("礼服LF0004（酒红色鱼尾礼服）取消借用成功", answerAndGoOn());
+        assertEquals("0", dress("4").s("status"));
+        assertEquals("0", dress("1").s("status"));
+    }
+
+    @Test
+    public void theDressSearchOffersOnlyDressesInStockPicksByCategoryAndWantsOneTicked() {
+        LoginFlow.logIn(DRESSER, PASSWORD);
+        Activity search = open(DressSearchActivity.class, new Intent().putExtra("order_photo_info_id", "301").putExtra("pzcs", "1"));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(found, "LF0006") != null));
+        assertEquals(View.GONE, row(found, "LF0004").findViewById(R.id.cb_dress).getVisibility());
+        assertEquals(View.GONE, row(found, "LF0006").findViewById(R.id.cb_dress).getVisibility());
+        assertEquals(View.VISIBLE, row(found, "LF0005").findViewById(R.id.cb_dress).getVisibility());
+        search.findViewById(R.id.btn_submit).performClick();
+        AppHost.idle();
+        assertEquals("请选择礼服！", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        dialog().dismiss();
+
+        search.findViewById(R.id.choice_type).performClick();
+        AppHost.idle();
+        ((ListView) popup().getContentView().findViewById(R.id.popup_List)).performItemClick(null, 2, 2);
+        search.findViewById(R.id.search_input).performClick();
+        AppHost.idle();
+        ListView types = find(popup().getContentView(), ListView.class);
+        types.performItemClick(null, 2, 2);
+        assertEquals("中式", ((EditText) search.findViewById(R.id.search_input)).getText().toString());
+        assertTrue(waitFor(() -> row(found, "LF0001") == null && row(found, "LF0005") != null && row(found, "LF0006") != null));
+        assertTrue(backend.store().table("shootdresses").isEmpty());
+    }
+
+    @Test
+    public void theDresserCanBeClearedAndAFullFittingSlotIsRefused() {
+        for (int i = 0; i < 2; i++) {
+            backend.store().add("bookings", Rec.of("kind", "dress", "date", Store.today(), "slotid", "41", "order_photo_id", "x", "order_photo_info_id", ""));
+        }
+        LoginFlow.logIn(PHONE, PASSWORD);
+        TakePhotoActivity dispatch = (TakePhotoActivity) open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "礼服调度"));
+        RecyclerView orders = dispatch.findViewById(R.id.dragRecyclerView);
+        assertTrue(waitFor(() -> row(orders, KEY_103) != null));
+        row(orders, KEY_103).findViewById(R.id.tv_lifu).performClick();
+        Intent manIntent = started(SelectManActivity.class);
+        Activity man = AppHost.follow(manIntent);
+        man.findViewById(R.id.btn_reset).performClick();
+        AppHost.idle();
+        assertEquals("您确定清空礼服师吗?", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+        dialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(waitFor(man::isFinishing));
+        assertEquals("", shoot("301").s("role19"));
+        giveBack(dispatch, manIntent, man);
+        assertTrue(waitFor(() -> "礼服师:".equals(text(row(orders, KEY_103), R.id.tv_dress_master))));
+
+        row(orders, KEY_103).findViewById(R.id.tv_lifu_time).performClick();
+        Activity calendar = AppHost.follow(started(SelectCalendarActivity.class));
+        tapDay(calendar, Store.today());
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
+        assertTrue(shows(popup().getContentView(), "已满"));
+        pickSlot(0);
+        assertEquals("该时段已排满", ShadowToast.getTextOfLatestToast());
+        assertFalse(calendar.isFinishing());
+        assertEquals("", backend.store().get("photos", "201").s("role19time"));
+    }
+
+    @Test
+    public void aMatchIsFoundBySceneTypeAndNothingIsAddedWithoutATick() {
+        LoginFlow.logIn(PHONE, PASSWORD);
+        Activity select = open(SelectMatchActivity.class, new Intent().putExtra("ORDER_ID", "103"));
+        RecyclerView all = select.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(all, "中式庭院") != null));
+        select.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitForToast("请选择搭配"));
+
+        // 搭配场景 (the first search type) is picked from the types: 中式
+        select.findViewById(R.id.search_input).performClick();
+        AppHost.idle();
+        find(popup().getContentView(), ListView.class).performItemClick(null, 2, 2);
+        assertTrue(waitFor(() -> row(all, "中式庭院") != null && row(all, "森系花园") == null));
+        assertTrue(backend.store().table("order_scenes").isEmpty());
+    }
 }

@@ -47,6 +47,7 @@ import net.jaltemex.xcg.ui.activity.order.RetreatOrderActivity;
 import net.jaltemex.xcg.ui.activity.order.fragment.BaseInfoFragment;
 import net.jaltemex.xcg.ui.activity.order.fragment.OrderDetailFragment;
 import net.jaltemex.xcg.ui.activity.order.fragment.TaoxiFragment;
+import net.jaltemex.xcg.ui.dialog.LoadDialog;
 import net.jaltemex.xcg.ui.dialog.PayForDialog;
 import net.jaltemex.xcg.ui.dialog.PayforSuccessDialog;
 
@@ -111,6 +112,7 @@ public class RetentionTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         OnLinePayforActivity pay = openDeposit();
         assertEquals("保留实收：1000", text(pay, R.id.tv_bao_liu_shou));
+        assertEquals("创建时间：" + backend.store().get("orders", "104").s("baoliutime"), text(pay, R.id.tv_create_date));
         type(pay, R.id.et_price, "800");
         type(pay, R.id.et_remark, "补交保留金");
         pay.findViewById(R.id.ll_3).performClick();
@@ -150,10 +152,11 @@ public class RetentionTest extends AppTestCase {
         assertTrue(waitFor(() -> text(combo, R.id.tv_server_shop).equals("旗舰店")));
         combo.findViewById(R.id.tv_tao_xi_sort).performClick();
         pick(0);
-        assertTrue(waitFor(() -> !text(combo, R.id.tv_tao_xi_sort).isEmpty()));
+        loaded();
         combo.findViewById(R.id.tv_tao_xi_name).performClick();
         pick(0);
-        assertTrue(waitFor(() -> !text(combo, R.id.tv_tao_xi_name).isEmpty()));
+        loaded();
+        assertEquals("浪漫经典婚纱套系", text(combo, R.id.tv_tao_xi_name));
         combo.findViewById(R.id.btn_mark).performClick();
 
         Intent[] next = new Intent[1];
@@ -370,8 +373,8 @@ public class RetentionTest extends AppTestCase {
         if (orderid != null) intent.putExtra("orderid", orderid);
         OpenBaoliuAndEditActivity form = AppHost.launch(OpenBaoliuAndEditActivity.class, intent);
         assertTrue(waitFor(() -> !text(form, R.id.tv_combo_type).isEmpty()));
-        // the combo names of the preselected combo type arrive in a second reply
-        AppHost.settle(300);
+        // a new form asks for the combo names of the preselected combo type in a second request
+        loaded();
         return form;
     }
 
@@ -422,6 +425,12 @@ public class RetentionTest extends AppTestCase {
         ListView list = find(pop.getContentView(), ListView.class);
         list.performItemClick(null, position, position);
         AppHost.idle();
+    }
+
+    /** Waits until the loading dialog that a request put up is gone (its reply has arrived). */
+    private static void loaded() {
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadDialog);
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** Waits for a StutasDialog and taps its right (yes) or left (no) button. */

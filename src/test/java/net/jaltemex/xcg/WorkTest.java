@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import host.AppHost;
@@ -64,9 +65,11 @@ public class WorkTest extends AppTestCase {
     @Test
     public void onlyGrantedModulesShowAndPullToRefreshReloadsThem() throws Exception {
         View work = openWork("13800000002");
-        List<String> shown = shownModules(work);
-        assertTrue(shown.contains("开立订单") && shown.contains("所有订单查询") && shown.contains("应收修改申请"));
-        assertFalse(shown.contains("评价管理") || shown.contains("新增网络客资") || shown.contains("摄影师"));
+        // her roles, in the order of the server's sections; 新增网络客资, 评价管理 ... come with isrole=0
+        assertEquals(Arrays.asList("开立订单", "新增回客客资", "开立保留单", "所有订单查询", "档期查询", "我创建的订单", "回客订单",
+                "我预约的订单", "团队预约的订单", "我预约的客资", "我的回客客资", "我邀约的客资", "我的保留单", "应收修改申请"),
+                shownModules(work));
+        assertTrue(shownText(work, "综合区") != null && shownText(work, "摄影工作") == null);
 
         // the manager grants 评价管理 meanwhile
         synchronized (backend.store()) {
