@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 import host.AppHost;
+import net.jaltemex.xcg.https.okhttp.OkHttpManager;
 import net.jaltemex.xcg.ui.GateActivity;
 
 /**
@@ -35,6 +36,9 @@ public abstract class AppTestCase {
     public void stopBackend() {
         // Lets a pending ButterKnife click guard reset, so a failed test doesn't swallow the next test's taps.
         AppHost.idle();
+        // A fresh app start has no request in flight: a late reply, or the failure a stopped backend gives it,
+        // would otherwise reach the next test as a toast or dialog of this test's screens.
+        waitForReplies();
         backend.stop();
     }
 
@@ -56,6 +60,20 @@ public abstract class AppTestCase {
 
     protected static boolean waitFor(java.util.function.BooleanSupplier condition) {
         return AppHost.waitFor(condition);
+    }
+
+    /**
+     * Runs the main looper until every request the app sent has been answered and its reply handled (at most
+     * 10 s a round), e.g. for a screen that loads more than once as it starts.
+     */
+    protected static boolean waitForReplies() {
+        okhttp3.Dispatcher calls = OkHttpManager.getClient().dispatcher();
+        for (int i = 0; i < 5; i++) {
+            if (!waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0)) return false;
+            AppHost.idle(); // a call posts its reply to the main looper just before it counts as finished
+            if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) return true; // no reply sent another request
+        }
+        return false;
     }
 
     protected static boolean waitForToast(String text) {

@@ -428,6 +428,7 @@ public class CustomerTest extends AppTestCase {
         search.findViewById(R.id.rb_fen_pei_door).performClick();
         pickDate(search, R.id.tv_door_date_start, 2025, 1, 1);
         pickDate(search, R.id.tv_door_date_end, 2025, 1, 31);
+        AppHost.settle(1100); // btn_middle takes one tap a second (throttleFirst)
         search.findViewById(R.id.btn_middle).performClick();
         assertTrue(search.isFinishing());
         @SuppressWarnings("unchecked")

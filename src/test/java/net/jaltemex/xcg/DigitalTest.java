@@ -532,6 +532,8 @@ public class DigitalTest extends AppTestCase {
         giveBack(proofs, dateIntent, date);
         arrange.findViewById(R.id.tv_ok).performClick();
         assertTrue(waitFor(() -> !photo("201").s("kbfinish").isEmpty()));
+        // the arrange dialog closes at once; the loading dialog closes when the reply has marked the row done
+        assertTrue(waitFor(() -> !dialog().isShowing()));
         assertEquals(Store.today(), photo("201").s("pickuptime"));
         row103(proofs).findViewById(R.id.ll_finish).performClick();
         AppHost.idle();

@@ -678,6 +678,7 @@ public class OrderRecordTest extends AppTestCase {
         FirstAndSecActivity list = AppHost.launch(FirstAndSecActivity.class,
                 new Intent(app(), FirstAndSecActivity.class).putExtra("ACTIVITY_TITLE", title));
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计")));
+        assertTrue(waitForReplies()); // page 1 is loaded twice as the screen starts (onCreate and onResume)
         return list;
     }
 

@@ -200,7 +200,8 @@ public class OrderTest extends AppTestCase {
         tap(row(list, ORDER_103), "特殊备注");
         pick("加急");
         assertTrue(waitFor(() -> "2".equals(backend.store().get("orders", "103").s("spe_lableid"))));
-        assertNotNull(withText(row(list, ORDER_103), "特殊备注：加急", true));
+        // the card is redrawn when the reply arrives
+        assertTrue(waitFor(() -> withText(row(list, ORDER_103), "特殊备注：加急", true) != null));
 
         // the same label popup on the booked-orders list
         Activity booked = launchList(FirstAndSecActivity.class, "我预约的订单");
@@ -505,6 +506,7 @@ public class OrderTest extends AppTestCase {
     private static Activity launchList(Class<? extends Activity> type, String title) {
         Activity a = AppHost.launch(type, new Intent(app(), type).putExtra("ACTIVITY_TITLE", title));
         assertTrue(waitFor(() -> text(a, R.id.tab_tips).startsWith("总计")));
+        assertTrue(waitForReplies()); // FirstAndSecActivity loads page 1 twice as it starts (onCreate and onResume)
         return a;
     }
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -356,15 +357,32 @@ public class PaymentTest extends AppTestCase {
         return c;
     }
 
-    /** Reads the QR code that an image view shows, as the customer's phone would. */
+    /**
+     * Reads the QR code that an image view shows, as the customer's phone would: a phone that can't read it
+     * straight on tries it turned (zxing's finder search misses a few codes in one orientation only).
+     */
     static String scanQr(ImageView view) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), hints).getText();
+        for (int turn = 0; ; turn++) {
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))), hints).getText();
+            } catch (ReaderException e) {
+                if (turn == 3) throw e;
+            }
+            int[] turned = new int[pixels.length];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) turned[x * h + (h - 1 - y)] = pixels[y * w + x];
+            }
+            pixels = turned;
+            int t = w;
+            w = h;
+            h = t;
+        }
     }
 
     /** Requests an address of the stand-in backend (what the customer's phone does with a scanned code). */

@@ -548,7 +548,8 @@ public class PhotographyTest extends AppTestCase {
         PlanCalendarActivity plan = openPlan("201");
         RecyclerView list = plan.findViewById(R.id.recyclerView);
         rows(list).get(0).findViewById(R.id.tv_do_this).performClick();
-        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing()));
+        // the loading dialog shows first; the server's answer comes in a message dialog
+        assertTrue(waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_content) != null));
         assertEquals("已开始拍摄，不能修改", text(dialog().getWindow().getDecorView(), R.id.tv_content));
         assertEquals(null, nextStarted());
         dialog().dismiss();

@@ -49,8 +49,10 @@ public class QuestionTest extends AppTestCase {
         assertEquals("112", given.get(0).s("zid"));
         assertEquals("121,123", given.get(1).s("zid"));
         assertEquals("多安排外景培训", given.get(2).s("content"));
+        // the reply shows the success dialog
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
         View done = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(shownText(done, "提交成功"));
         tapOn(done, "好的");
         assertTrue(detail.isFinishing());
     }
