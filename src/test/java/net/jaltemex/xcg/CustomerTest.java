@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,34 +10,24 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.Rec;
 import backend.Store;
 import host.AppHost;
 import net.jaltemex.xcg.ui.activity.ImagePreviewActivity;
-import net.jaltemex.xcg.ui.activity.MainActivity;
-import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.contact.OutShopManActivity;
 import net.jaltemex.xcg.ui.activity.customer.CreateCustomerActivity;
 import net.jaltemex.xcg.ui.activity.customer.CreateNetCustomerActivity;
@@ -47,7 +38,6 @@ import net.jaltemex.xcg.ui.activity.customer.CustomerTransfromBaoliuActivity;
 import net.jaltemex.xcg.ui.activity.customer.EditCustomerActivity;
 import net.jaltemex.xcg.ui.activity.customer.MyReserActivity;
 import net.jaltemex.xcg.ui.activity.customer.StrikeOrderActivity;
-import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
 /** Jobs 12 to 18: customers (客资) - create, browse, edit, assign, remark, turn into a retention order. */
 public class CustomerTest extends AppTestCase {
@@ -249,7 +239,7 @@ public class CustomerTest extends AppTestCase {
         type(remark, R.id.et_message, "电话回访，客户下周三到店");
         File photo = picture("visit.jpg");
         RecyclerView photos = remark.findViewById(R.id.recyc_photo);
-        pickImage(remark, row(photos, 0), photo);
+        pickImages(remark, row(photos, 0), photo);
         assertTrue(waitFor(() -> photos.getAdapter().getItemCount() == 2));
         row(photos, 0).performClick();
         assertEquals(ImagePreviewActivity.class.getName(), className(nextStarted()));
@@ -461,23 +451,6 @@ public class CustomerTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** Logs in and lets the Work tab load (it stores the session's personid), as a user arrives at the modules. */
-    private MainActivity logIn() {
-        return logIn(PHONE);
-    }
-
-    private MainActivity logIn(String phone) {
-        MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(phone, PASSWORD));
-        assertTrue(waitFor(() -> sections(main).getAdapter() != null && sections(main).getAdapter().getItemCount() > 0));
-        return main;
-    }
-
-    private static RecyclerView sections(MainActivity main) {
-        ViewPager pager = main.findViewById(R.id.vp_main_fragment);
-        WorkFragment work = (WorkFragment) ((MainActivity.FragmentAdapter) pager.getAdapter()).getItem(0);
-        return work.getView().findViewById(R.id.recyclerView);
-    }
-
     /** Logs in, opens the Work tab and taps the module of a section's grid; returns the intent it starts. */
     private Intent fromWorkGrid(String section, String module) {
         RecyclerView sections = sections(logIn());
@@ -516,45 +489,6 @@ public class CustomerTest extends AppTestCase {
         return list;
     }
 
-    /** The card of the list's row (after the refresh header). */
-    private static View card(Activity list, int index) {
-        return row(list.findViewById(R.id.dragRecyclerView), index + 1);
-    }
-
-    private static Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        return next[0];
-    }
-
-    /** Taps a staff field, picks the named person in ChoieEmployeeActivity (by search) and hands the result back. */
-    private void pickEmployee(Activity caller, int field, String name) {
-        pickEmployee(caller, caller.findViewById(field), name);
-    }
-
-    private void pickEmployee(Activity caller, View field, String name) {
-        field.performClick();
-        Intent request = nextStarted();
-        assertEquals(ChoieEmployeeActivity.class.getName(), className(request));
-        Activity picker = AppHost.follow(request);
-        RecyclerView rv = picker.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
-        type(picker, R.id.et_key, name);
-        View user = row(rv, 0);
-        assertTrue(text(user, R.id.tv_name).startsWith(name));
-        user.findViewById(R.id.ll_body).performClick();
-        picker.findViewById(R.id.ll_submit).performClick();
-        deliver(caller, request, picker);
-    }
-
-    /** Hands a finished screen's result back to the screen that started it for a result. */
-    private static void deliver(Activity caller, Intent request, Activity finished) {
-        ShadowActivity done = Shadows.shadowOf(finished);
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
-        AppHost.idle();
-    }
-
     /** Taps a StutasDialog's 好的 (or its left button) after checking its message. */
     private static void answer(String message, boolean yes) {
         assertEquals(message, awaitDialogMessage());
@@ -569,15 +503,6 @@ public class CustomerTest extends AppTestCase {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
     }
 
-    /** Taps a field that opens a SinglePopupWindow and picks the row at the position. */
-    private static void pickFromPopup(Activity activity, int field, int position) {
-        activity.findViewById(field).performClick();
-        PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
-        ListView list = find(pop.getContentView(), ListView.class);
-        list.performItemClick(null, position, position);
-        AppHost.idle();
-    }
-
     /** Taps a date field and sets the date in the picker it opens (month 1-12). */
     private static void pickDate(Activity activity, int field, int year, int month, int day) {
         activity.findViewById(field).performClick();
@@ -589,58 +514,6 @@ public class CustomerTest extends AppTestCase {
         AppHost.idle();
     }
 
-    /** An image file under external storage, where the picture picker finds it. */
-    private static File picture(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** Taps the view that opens the picture picker, picks the file there and hands the result back. */
-    private static void pickImage(Activity caller, View opener, File file) {
-        opener.performClick();
-        Intent request = nextStarted();
-        Activity picker = AppHost.follow(request);
-        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
-        int at = -1;
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (file.getAbsolutePath().equals(grid.getAdapter().getItem(i))) at = i;
-        }
-        assertTrue(at >= 0);
-        grid.performItemClick(null, at, at);
-        if (!picker.isFinishing()) {
-            for (TextView done : findAll(picker.getWindow().getDecorView(), TextView.class)) {
-                if (done.getText().toString().startsWith("完成")) done.performClick();
-            }
-        }
-        deliver(caller, request, picker);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> List<T> findAll(View view, Class<T> type) {
-        List<T> out = new java.util.ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
     /** The item view that a list shows for an adapter position, scrolled into view. */
     private static View shown(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
@@ -649,23 +522,4 @@ public class CustomerTest extends AppTestCase {
         return holder[0].itemView;
     }
 
-    /** The item view of an adapter position, made and bound by the list's own adapter. */
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

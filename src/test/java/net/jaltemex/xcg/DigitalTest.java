@@ -1,8 +1,8 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,25 +15,18 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Rec;
 import backend.Store;
 import host.AppHost;
-import net.jaltemex.widget.model.DateModel;
 import net.jaltemex.xcg.model.entity.WorkDataBean;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.digital.DigitalApplyActivity;
@@ -56,10 +49,6 @@ public class DigitalTest extends AppTestCase {
 
     // ---- helpers ----
 
-    private static Activity open(Class<? extends Activity> type, Intent intent) {
-        return AppHost.launch(type, (intent == null ? new Intent() : intent).setClass(app(), type));
-    }
-
     /** Logs in as the manager (every module) and opens a screen as WorkFragment's switch does. */
     private static Activity work(Class<? extends Activity> type, String title, String digit) {
         LoginFlow.logIn(PHONE, PASSWORD);
@@ -67,18 +56,6 @@ public class DigitalTest extends AppTestCase {
         if (title != null) intent.putExtra("ACTIVITY_TITLE", title);
         if (digit != null) intent.putExtra("digit", digit);
         return open(type, intent);
-    }
-
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View c = list.getChildAt(i);
-            if (c instanceof ViewGroup && ((ViewGroup) c).getChildCount() > 0) out.add(c);
-        }
-        return out;
     }
 
     /** The row that shows all these texts. */
@@ -99,44 +76,8 @@ public class DigitalTest extends AppTestCase {
         return false;
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static RecyclerView list(Activity a) {
         return a.findViewById(R.id.dragRecyclerView);
-    }
-
-    private static Intent started(Class<?> expected) {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        assertEquals(expected.getName(), className(next[0]));
-        return next[0];
-    }
-
-    private static void giveBack(Activity caller, Intent started, Activity done) {
-        assertTrue(done.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
-        AppHost.idle();
-    }
-
-    private static void pickEmployee(Activity caller, Intent request, String name) {
-        Activity pick = AppHost.follow(request);
-        RecyclerView people = pick.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
-        ((EditText) pick.findViewById(R.id.et_key)).setText(name);
-        assertTrue(waitFor(() -> row(people, name) != null));
-        row(people, name).findViewById(R.id.ll_body).performClick();
-        pick.findViewById(R.id.ll_submit).performClick();
-        giveBack(caller, request, pick);
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     private static String dialogText(int id) {
@@ -153,60 +94,6 @@ public class DigitalTest extends AppTestCase {
     private static void positive() {
         ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
-    }
-
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(app()).getLatestPopupWindow();
-    }
-
-    private static void pickInPopup(int position) {
-        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
-        ListView items = find(popup().getContentView(), ListView.class);
-        items.performItemClick(null, position, position);
-        AppHost.idle();
-    }
-
-    private static void tapDay(Activity a, String date) {
-        assertTrue(waitFor(() -> find(a.getWindow().getDecorView(), GridView.class) != null));
-        GridView grid = find(a.getWindow().getDecorView(), GridView.class);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(date)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no day " + date);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return (V) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static void clickText(View v, String label) {
-        View t = textView(v, label);
-        assertNotNull(label, t);
-        while (!t.hasOnClickListeners() && t.getParent() instanceof View) t = (View) t.getParent();
-        t.performClick();
-        AppHost.idle();
-    }
-
-    private static TextView textView(View v, String label) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Lets the main looper's clock run on (screens that post their first load with a delay). */
@@ -274,7 +161,7 @@ public class DigitalTest extends AppTestCase {
         assertEquals("您确定要分配选样二组为选样分组!", dialogText(R.id.tv_content));
         confirm();
         assertTrue(waitFor(group::isFinishing));
-        giveBack(manager, groupIntent, group);
+        deliver(manager, groupIntent, group);
         assertEquals("2", photo("201").s("taskgroupid"));
 
         row103(manager).findViewById(R.id.tv_select_sample_man).performClick();
@@ -361,7 +248,7 @@ public class DigitalTest extends AppTestCase {
         Activity pickup = AppHost.follow(pickupIntent);
         tapDay(pickup, day);
         pickInPopup(1);
-        giveBack(review, pickupIntent, pickup);
+        deliver(review, pickupIntent, pickup);
         assertEquals(day, text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_time));
         assertEquals("下午", text(arrange.getWindow().getDecorView(), R.id.tv_pick_up_area));
 
@@ -371,7 +258,7 @@ public class DigitalTest extends AppTestCase {
         Activity proof = AppHost.follow(proofIntent);
         tapDay(proof, day);
         pickInPopup(0);
-        giveBack(review, proofIntent, proof);
+        deliver(review, proofIntent, proof);
         assertEquals("10:00-12:00", text(arrange.getWindow().getDecorView(), R.id.tv_kan_ban_area));
 
         arrange.findViewById(R.id.tv_ok).performClick();
@@ -468,7 +355,7 @@ public class DigitalTest extends AppTestCase {
         assertEquals("确认领取", text(detail, R.id.btn_get));
         detail.findViewById(R.id.rl_get).performClick();
         assertTrue(waitFor(detail::isFinishing));
-        giveBack(assets, detailIntent, detail);
+        deliver(assets, detailIntent, detail);
         assertEquals("1", backend.store().get("asset_outbounds", "401").s("isconfirm"));
         assertTrue(waitFor(() -> row(list(assets), "CK202501010001") == null));
         clickText(assets.findViewById(R.id.tap), "已确认");
@@ -529,7 +416,7 @@ public class DigitalTest extends AppTestCase {
         Activity date = AppHost.follow(dateIntent);
         tapDay(date, Store.today());
         pickInPopup(0);
-        giveBack(proofs, dateIntent, date);
+        deliver(proofs, dateIntent, date);
         arrange.findViewById(R.id.tv_ok).performClick();
         assertTrue(waitFor(() -> !photo("201").s("kbfinish").isEmpty()));
         // the arrange dialog closes at once; the loading dialog closes when the reply has marked the row done
@@ -606,13 +493,4 @@ public class DigitalTest extends AppTestCase {
         return false;
     }
 
-    private static List<GridView> grids(View v) {
-        List<GridView> out = new ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof GridView) out.add((GridView) v);
-        else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(grids(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
 }

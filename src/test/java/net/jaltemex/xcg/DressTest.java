@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,18 +14,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.zxing.oned.Code128Writer;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,7 +29,6 @@ import java.util.List;
 import backend.Rec;
 import backend.Store;
 import host.AppHost;
-import net.jaltemex.widget.model.DateModel;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.dress.ChoiceDressActivity;
 import net.jaltemex.xcg.ui.activity.dress.DressBorrowDetailActivity;
@@ -58,74 +53,10 @@ public class DressTest extends AppTestCase {
 
     // ---- helpers ----
 
-    private static Activity open(Class<? extends Activity> type, Intent intent) {
-        return AppHost.launch(type, (intent == null ? new Intent() : intent).setClass(app(), type));
-    }
-
-    /** Lays the list out tall enough to hold all its rows and returns them. */
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View c = list.getChildAt(i);
-            if (c instanceof ViewGroup && ((ViewGroup) c).getChildCount() > 0) out.add(c);
-        }
-        return out;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (View r : rows(list)) if (shows(r, text)) return r;
-        return null;
-    }
-
     /** Whether the laid-out list shows this text, in a row or as its empty / error note. */
     private static boolean says(RecyclerView list, String text) {
         rows(list);
         return shows(list, text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Class<?> expected) {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        assertEquals(expected.getName(), className(next[0]));
-        return next[0];
-    }
-
-    /** Hands a finished screen's result back to the screen that started it, as Android would. */
-    private static void giveBack(Activity caller, Intent started, Activity done) {
-        assertTrue(done.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
-        AppHost.idle();
-    }
-
-    /** Picks one person in the staff picker and hands the pick back. */
-    private static void pickEmployee(Activity caller, Intent request, String name) {
-        Activity pick = AppHost.follow(request);
-        RecyclerView people = pick.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
-        ((EditText) pick.findViewById(R.id.et_key)).setText(name);
-        assertTrue(waitFor(() -> row(people, name) != null));
-        row(people, name).findViewById(R.id.ll_body).performClick();
-        pick.findViewById(R.id.ll_submit).performClick();
-        giveBack(caller, request, pick);
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     /** The camera sees a Code 128 label with this text: the frame goes to the scanner view. */
@@ -145,43 +76,6 @@ public class DressTest extends AppTestCase {
         return backend.store().get("shoots", id);
     }
 
-    /** Taps a day of the calendar grid. */
-    private static void tapDay(Activity a, String date) {
-        assertTrue(waitFor(() -> find(a.getWindow().getDecorView(), GridView.class) != null));
-        GridView grid = find(a.getWindow().getDecorView(), GridView.class);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((DateModel) grid.getAdapter().getItem(i)).getDate().equals(date)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no day " + date);
-    }
-
-    /** Picks a time slot in the day's popup once it shows. */
-    private static void pickSlot(int position) {
-        assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
-        ListView slots = find(popup().getContentView(), ListView.class);
-        slots.performItemClick(null, position, position);
-        AppHost.idle();
-    }
-
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(app()).getLatestPopupWindow();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return (V) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static android.support.v4.app.Fragment fragment(android.support.v4.app.FragmentActivity a, Class<?> type) {
         for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return f;
@@ -195,17 +89,6 @@ public class DressTest extends AppTestCase {
         assertNotNull(label, t);
         t.performClick();
         AppHost.idle();
-    }
-
-    private static TextView textView(View v, String label) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private Rec dress(String id) {
@@ -267,7 +150,7 @@ public class DressTest extends AppTestCase {
         row(found, "LF0001").findViewById(R.id.ll_bottom).performClick();
         search.findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(search::isFinishing));
-        giveBack(choice, searchIntent, search);
+        deliver(choice, searchIntent, search);
         assertEquals(List.of("1"), shootDresses("301"));
         assertTrue(waitFor(() -> row(chosen, "LF0001") != null));
 
@@ -318,7 +201,7 @@ public class DressTest extends AppTestCase {
         AppHost.idle();
         dialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(waitFor(man::isFinishing));
-        giveBack(dispatch, manIntent, man);
+        deliver(dispatch, manIntent, man);
         assertEquals("1", shoot("301").s("role19"));
         assertTrue(waitFor(() -> "礼服师:张伟".equals(text(row(orders, KEY_103), R.id.tv_dress_master))));
 
@@ -328,12 +211,12 @@ public class DressTest extends AppTestCase {
         Activity calendar = AppHost.follow(calendarIntent);
         String day = Store.today();
         tapDay(calendar, day);
-        pickSlot(1);
+        pickInPopup(1);
         assertTrue(waitFor(() -> ("礼服日期:" + day).equals(text(calendar.getWindow().getDecorView(), R.id.tv_date))));
         assertEquals("礼服时段:14:30", text(calendar.getWindow().getDecorView(), R.id.tv_select_area));
         assertEquals("42", backend.store().get("photos", "201").s("lf_sjdid"));
         calendar.findViewById(R.id.rl_left).performClick();
-        giveBack(dispatch, calendarIntent, calendar);
+        deliver(dispatch, calendarIntent, calendar);
         assertTrue(waitFor(() -> ("礼服预选:" + day + " 14:30").equals(text(row(orders, KEY_103), R.id.tv_dress_primary_date))));
 
         // now the dresser of the shoot, 张伟 marks the dress work done from his own list
@@ -374,7 +257,7 @@ public class DressTest extends AppTestCase {
         assertEquals("5", log.s("role2"));
         dialog().findViewById(R.id.iv_baby).performClick();
         AppHost.idle();
-        giveBack(scanner, detailIntent, detail);
+        deliver(scanner, detailIntent, detail);
         assertTrue(((CompoundBarcodeView) scanner.findViewById(R.id.compoundBarcodeView)).isPreviewing());
     }
 
@@ -448,7 +331,7 @@ public class DressTest extends AppTestCase {
         row(all, "海边日落").findViewById(R.id.ll_bottom).performClick();
         select.findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(select::isFinishing));
-        giveBack(match, selectIntent, select);
+        deliver(match, selectIntent, select);
         AppHost.bringBack(match);
         List<Rec> chosen = backend.store().where("order_scenes", "orderid", "103");
         assertEquals(1, chosen.size());
@@ -547,7 +430,7 @@ public class DressTest extends AppTestCase {
         dialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(waitFor(man::isFinishing));
         assertEquals("", shoot("301").s("role19"));
-        giveBack(dispatch, manIntent, man);
+        deliver(dispatch, manIntent, man);
         assertTrue(waitFor(() -> "礼服师:".equals(text(row(orders, KEY_103), R.id.tv_dress_master))));
 
         row(orders, KEY_103).findViewById(R.id.tv_lifu_time).performClick();
@@ -555,7 +438,7 @@ public class DressTest extends AppTestCase {
         tapDay(calendar, Store.today());
         assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
         assertTrue(shows(popup().getContentView(), "已满"));
-        pickSlot(0);
+        pickInPopup(0);
         assertEquals("该时段已排满", ShadowToast.getTextOfLatestToast());
         assertFalse(calendar.isFinishing());
         assertEquals("", backend.store().get("photos", "201").s("role19time"));

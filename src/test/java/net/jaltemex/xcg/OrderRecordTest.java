@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,32 +9,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.Rec;
 import backend.Store;
 import host.AppHost;
-import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.model.PhotoListDataBean;
 import net.jaltemex.xcg.ui.activity.order.FirstAndSecActivity;
@@ -55,7 +49,6 @@ import net.jaltemex.xcg.ui.fragment.order.PhotoFragment;
 import net.jaltemex.xcg.ui.fragment.order.PickupFragment;
 import net.jaltemex.xcg.ui.fragment.order.RemarkFragment;
 import net.jaltemex.xcg.ui.fragment.order.SelectSampleFragment;
-import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
 /**
  * Jobs 31 to 39: an order's record - price-change and service-person requests from the sales lists, searching and
@@ -105,7 +98,7 @@ public class OrderRecordTest extends AppTestCase {
         assertEquals(ChoieEmployeeActivity.class.getName(), className(request));
         assertEquals("30", request.getStringExtra("type"));
         assertEquals("201", request.getStringExtra("order_photo_id"));
-        pickEmployee(list, request, "李娜");
+        searchEmployee(list, request, "李娜");
 
         assertTrue(waitForToast("更换服务人成功"));
         assertEquals("2", backend.store().get("orders", "103").s("bookserviceid"));
@@ -365,7 +358,7 @@ public class OrderRecordTest extends AppTestCase {
         detail.findViewById(R.id.tv_ze_ren_man).performClick();
         Intent pick = nextStarted();
         assertEquals("8", pick.getStringExtra("type"));
-        pickEmployee(detail, pick, "李娜");
+        searchEmployee(detail, pick, "李娜");
         assertTrue(text(detail, R.id.tv_ze_ren_man).startsWith("李娜"));
         ((EditText) detail.findViewById(R.id.et_content)).setText("同意退款，李娜负责跟进");
         detail.findViewById(R.id.tv_agree).performClick();
@@ -434,7 +427,7 @@ public class OrderRecordTest extends AppTestCase {
         Intent request = nextStarted();
         assertEquals("29", request.getStringExtra("type"));
         assertEquals("1", request.getStringExtra("selectid"));
-        pickEmployee(invite, request, "王芳");
+        searchEmployee(invite, request, "王芳");
         assertTrue(waitForToast("更换服务人成功"));
         Rec o = backend.store().get("orders", "105");
         assertEquals("3", o.s("inviteserviceid"));
@@ -598,19 +591,6 @@ public class OrderRecordTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** Logs in and lets the Work tab load (it stores the session's personid), as a user arrives at the modules. */
-    private MainActivity logIn() {
-        MainActivity main = (MainActivity) AppHost.follow(LoginFlow.logIn(PHONE, PASSWORD));
-        assertTrue(waitFor(() -> sections(main).getAdapter() != null && sections(main).getAdapter().getItemCount() > 0));
-        return main;
-    }
-
-    private static RecyclerView sections(MainActivity main) {
-        ViewPager pager = main.findViewById(R.id.vp_main_fragment);
-        WorkFragment work = (WorkFragment) ((MainActivity.FragmentAdapter) pager.getAdapter()).getItem(0);
-        return work.getView().findViewById(R.id.recyclerView);
-    }
-
     /** Searches all orders by order number and follows the found card into OrderDetailActivity. */
     private OrderDetailActivity openDetailFromSearch(String orderNumber) {
         Activity search = AppHost.launch(OrderSearchActivity.class, new Intent(app(), OrderSearchActivity.class));
@@ -641,45 +621,9 @@ public class OrderRecordTest extends AppTestCase {
         return shown.getView();
     }
 
-    /** An image file under external storage, where the picture picker finds it. */
-    private static File picture(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** Taps the view that opens the picture picker, picks the files there and hands the result back to the caller. */
-    private static void pickImages(Activity caller, View opener, File... files) {
-        opener.performClick();
-        Intent request = nextStarted();
-        Activity picker = AppHost.follow(request);
-        GridView grid = findAll(picker.getWindow().getDecorView(), GridView.class).get(0);
-        for (File file : files) {
-            int at = -1;
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                if (file.getAbsolutePath().equals(grid.getAdapter().getItem(i))) at = i;
-            }
-            assertTrue(at >= 0);
-            grid.performItemClick(null, at, at);
-        }
-        if (!picker.isFinishing()) {
-            for (TextView done : findAll(picker.getWindow().getDecorView(), TextView.class)) {
-                if (done.getText().toString().startsWith("完成")) done.performClick();
-            }
-        }
-        deliver(caller, request, picker);
-    }
-
     /** Opens a sales order list as the Work tab does (ACTIVITY_TITLE = the module name) and waits for its first page. */
     private FirstAndSecActivity openSalesList(String title) {
-        FirstAndSecActivity list = AppHost.launch(FirstAndSecActivity.class,
-                new Intent(app(), FirstAndSecActivity.class).putExtra("ACTIVITY_TITLE", title));
-        assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计")));
-        assertTrue(waitForReplies()); // page 1 is loaded twice as the screen starts (onCreate and onResume)
-        return list;
+        return launchList(FirstAndSecActivity.class, title); // page 1 is loaded twice as the screen starts
     }
 
     /** Taps the tab title at index of the list's MagicIndicator. */
@@ -688,43 +632,6 @@ public class OrderRecordTest extends AppTestCase {
         List<TextView> titles = findAll(tap, TextView.class);
         titles.get(index).performClick();
         AppHost.idle();
-    }
-
-    /** The card of a list row (after the refresh header of LRecyclerView / MyReser lists). */
-    private static View card(Activity list, int index) {
-        return row(list.findViewById(R.id.dragRecyclerView), index + 1);
-    }
-
-    /** Follows a ChoieEmployeeActivity request, picks the named person (by search) and hands the result back. */
-    private void pickEmployee(Activity caller, Intent request, String name) {
-        Activity picker = AppHost.follow(request);
-        RecyclerView rv = picker.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
-        ((EditText) picker.findViewById(R.id.et_key)).setText(name);
-        View user = row(rv, 0);
-        assertTrue(text(user, R.id.tv_name).startsWith(name));
-        user.findViewById(R.id.ll_body).performClick();
-        picker.findViewById(R.id.ll_submit).performClick();
-        deliver(caller, request, picker);
-    }
-
-    /** Hands a finished screen's result back to the screen that started it for a result. */
-    private static void deliver(Activity caller, Intent request, Activity finished) {
-        ShadowActivity done = Shadows.shadowOf(finished);
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
-        AppHost.idle();
-    }
-
-    private static <T extends View> List<T> findAll(View view, Class<T> type) {
-        List<T> out = new java.util.ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 
     /** The rows a DragRecyclerView holds (its adapter adds a footer or a state cell). */
@@ -738,23 +645,4 @@ public class OrderRecordTest extends AppTestCase {
         return n;
     }
 
-    /** The item view of an adapter position, made and bound by the list's own adapter. */
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,7 +82,7 @@ public class OrderTest extends AppTestCase {
         assertTrue(waitFor(() -> "普通".equals(text(combo, R.id.tv_photo_grade))));
         combo.findViewById(R.id.btn_mark).performClick();
 
-        Intent list = next();
+        Intent list = awaitStarted();
         assertEquals(FirstDataActivity.class.getName(), className(list));
         assertEquals("我创建的订单", list.getStringExtra("ACTIVITY_TITLE"));
         Rec order = backend.store().find("orders", "mname", "李雷");
@@ -100,7 +101,7 @@ public class OrderTest extends AppTestCase {
         page(wizard, OrderDetailFragment.class).getView().findViewById(R.id.btn_mark).performClick();
         answer(false); // no combo now: the created-orders list opens
 
-        Intent next = next();
+        Intent next = awaitStarted();
         assertEquals("我创建的订单", next.getStringExtra("ACTIVITY_TITLE"));
         assertTrue(wizard.isFinishing());
         assertEquals("1", backend.store().get("orders", "101").s("isorder"));
@@ -119,7 +120,7 @@ public class OrderTest extends AppTestCase {
         Activity list = list("我创建的订单");
         assertNotNull(row(list, ORDER_105));
         list.findViewById(R.id.ll_search).performClick();
-        Intent ask = next();
+        Intent ask = awaitStarted();
         assertEquals(OrderQuerySearchActivity.class.getName(), className(ask));
         Activity search = AppHost.follow(ask);
         search.findViewById(R.id.et_name).requestFocus();
@@ -131,7 +132,7 @@ public class OrderTest extends AppTestCase {
         assertTrue(waitFor(() -> row(list, ORDER_105) == null));
         assertEquals("姓名:\t王磊", text(list, R.id.tv_type));
         row(list, ORDER_103).performClick();
-        Intent detail = next();
+        Intent detail = awaitStarted();
         assertEquals(OrderDetailActivity.class.getName(), className(detail));
     }
 
@@ -142,7 +143,7 @@ public class OrderTest extends AppTestCase {
         tap(list.findViewById(R.id.tap), "我预约我服务");
         assertTrue(waitFor(() -> row(list, ORDER_105) != null && withText(row(list, ORDER_105), "选样时间", true) != null));
         tap(row(list, ORDER_105), "选样时间");
-        Intent next = next();
+        Intent next = awaitStarted();
         assertEquals(SelectCalendarActivity.class.getName(), className(next));
         assertEquals("选样日期", next.getStringExtra("Activity"));
     }
@@ -154,7 +155,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity list = list("我创建的订单");
         tap(row(list, ORDER_103), "订单修改");
-        Intent ask = next();
+        Intent ask = awaitStarted();
         assertEquals(EditOrderBaseInfoActivity.class.getName(), className(ask));
         FragmentActivity edit = (FragmentActivity) AppHost.follow(ask);
         assertTrue(waitFor(() -> view(edit, OrderDetailFragment.class) != null));
@@ -174,7 +175,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity list = list("我创建的订单");
         tap(row(list, ORDER_103), "变更套系");
-        Intent ask = next();
+        Intent ask = awaitStarted();
         FragmentActivity edit = (FragmentActivity) AppHost.follow(ask);
         assertEquals(EditComboActivity.class, edit.getClass());
         assertTrue(waitFor(() -> view(edit, TaoxiFragment.class) != null));
@@ -234,7 +235,7 @@ public class OrderTest extends AppTestCase {
 
         Activity authList = list("授权订单");
         tap(row(authList, ORDER_103), "进入授权");
-        Intent ask = next();
+        Intent ask = awaitStarted();
         assertEquals("103", ask.getStringExtra("orderid"));
         Activity auth = AppHost.follow(ask);
         assertTrue(waitFor(() -> "30".equals(text(auth, R.id.tv_photo_number))));
@@ -255,7 +256,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity auth = authorize("105");
         cell(auth, "套系产品");
-        Activity goods = AppHost.follow(next());
+        Activity goods = AppHost.follow(awaitStarted());
         assertEquals(ComboGoodsActivity.class, goods.getClass());
         RecyclerView origin = goods.findViewById(R.id.orgin_recyclerView);
         assertTrue(waitFor(() -> row(origin, "14寸实木相册") != null));
@@ -265,13 +266,13 @@ public class OrderTest extends AppTestCase {
         assertEquals("2", backend.store().find("ordergoods", "goodname", "14寸实木相册").s("goodamount"));
 
         goods.findViewById(R.id.btn_add).performClick();
-        Intent ask = next();
+        Intent ask = awaitStarted();
         Activity add = AppHost.follow(ask);
         assertEquals(AddProductsActivity.class, add.getClass());
         RecyclerView all = add.findViewById(R.id.dragRecyclerView);
         assertTrue(waitFor(() -> row(all, "MV视频") != null));
         tap(row(all, "12寸水晶相册"), "12寸水晶相册"); // a set: its parts open on their own page
-        Activity parts = AppHost.follow(next());
+        Activity parts = AppHost.follow(awaitStarted());
         assertNotNull(row(parts.findViewById(R.id.recyclerView), "相册内页"));
         row(all, "MV视频").performClick();
         add.findViewById(R.id.btn_ok).performClick();
@@ -286,7 +287,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity auth = authorize("105");
         cell(auth, "套系金额");
-        Intent ask = next();
+        Intent ask = awaitStarted();
         Activity price = AppHost.follow(ask);
         assertEquals(ComboPriceChangeActivity.class, price.getClass());
         assertTrue(waitFor(() -> "12999".equals(text(price, R.id.tv_combo_name))));
@@ -306,7 +307,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity auth = authorize("105");
         cell(auth, "女士服装");
-        Activity dress = AppHost.follow(next());
+        Activity dress = AppHost.follow(awaitStarted());
         assertEquals(WomenDressActivity.class, dress.getClass());
         RecyclerView rows = dress.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> row(rows, "礼服") != null));
@@ -337,7 +338,7 @@ public class OrderTest extends AppTestCase {
         base.findViewById(R.id.btn_mark).performClick();
         detail.findViewById(R.id.btn_mark).performClick();
 
-        Intent strike = next();
+        Intent strike = awaitStarted();
         assertEquals(StrikeOrderNewActivity.class.getName(), className(strike));
         assertNull(backend.store().find("orders", "wname", "韩梅梅"));
         Activity dup = AppHost.follow(strike);
@@ -395,7 +396,7 @@ public class OrderTest extends AppTestCase {
         assertNotNull(withText(Shadows.shadowOf(app()).getLatestPopupWindow().getContentView(), "拍摄张数:30", true));
         combo.findViewById(R.id.btn_mark).performClick();
 
-        assertEquals(FirstDataActivity.class.getName(), className(next()));
+        assertEquals(FirstDataActivity.class.getName(), className(awaitStarted()));
         String id = backend.store().find("orders", "wname", "韩梅梅").s("id");
         List<Rec> lines = backend.store().where("ordergoods", "orderid", id);
         assertTrue(lines.stream().anyMatch(l -> l.s("goodname").equals("14寸实木相册")));
@@ -448,7 +449,7 @@ public class OrderTest extends AppTestCase {
         assertTrue(waitFor(() -> "VIP".equals(text(auth, R.id.tv_photo_grade))));
 
         cell(auth, "内景地");
-        Intent ask = next();
+        Intent ask = awaitStarted();
         Activity indoor = AppHost.follow(ask);
         assertEquals(InDoorActivity.class, indoor.getClass());
         row(indoor.findViewById(R.id.recyclerView), "中式古风").findViewById(R.id.rl_boby).performClick();
@@ -464,7 +465,7 @@ public class OrderTest extends AppTestCase {
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity auth = authorize("105");
         cell(auth, "套系产品");
-        Activity goods = AppHost.follow(next());
+        Activity goods = AppHost.follow(awaitStarted());
         RecyclerView origin = goods.findViewById(R.id.orgin_recyclerView);
         RecyclerView deleted = goods.findViewById(R.id.del_recyclerView);
         assertTrue(waitFor(() -> row(origin, "14寸实木相册") != null));
@@ -480,7 +481,7 @@ public class OrderTest extends AppTestCase {
         assertEquals("0", backend.store().find("ordergoods", "goodname", "14寸实木相册").s("isdelete"));
 
         cell(auth, "套系金额");
-        Activity price = AppHost.follow(next());
+        Activity price = AppHost.follow(awaitStarted());
         assertTrue(waitFor(() -> "12999".equals(text(price, R.id.tv_combo_name))));
         price.findViewById(R.id.btn_auth).performClick();
         assertTrue(waitForToast("请输入套系金额"));
@@ -503,29 +504,11 @@ public class OrderTest extends AppTestCase {
         return launchList(FirstDataActivity.class, title);
     }
 
-    private static Activity launchList(Class<? extends Activity> type, String title) {
-        Activity a = AppHost.launch(type, new Intent(app(), type).putExtra("ACTIVITY_TITLE", title));
-        assertTrue(waitFor(() -> text(a, R.id.tab_tips).startsWith("总计")));
-        assertTrue(waitForReplies()); // FirstAndSecActivity loads page 1 twice as it starts (onCreate and onResume)
-        return a;
-    }
-
     /** OrderAuthActivity as FirstDataActivity's 进入授权 opens it, once loaded. */
     private static Activity authorize(String orderid) {
         Activity a = AppHost.launch(OrderAuthActivity.class, new Intent(app(), OrderAuthActivity.class).putExtra("orderid", orderid));
         assertTrue(waitFor(() -> ((GridView) a.findViewById(R.id.gradView)).getAdapter().getCount() > 0));
         return a;
-    }
-
-    private static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        return next[0];
-    }
-
-    private static <T extends Fragment> T page(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
     }
 
     private static View view(FragmentActivity a, Class<? extends Fragment> type) {
@@ -536,18 +519,6 @@ public class OrderTest extends AppTestCase {
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     /** Taps the row of the list popup (SinglePopupWindow) that is showing and offers this text. */
@@ -658,15 +629,4 @@ public class OrderTest extends AppTestCase {
         return null;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = find(g.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }

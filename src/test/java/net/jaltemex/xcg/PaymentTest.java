@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,15 +14,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,13 +33,11 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -58,7 +54,6 @@ import host.AppHost;
 import net.jaltemex.xcg.common.ActionBarView;
 import net.jaltemex.xcg.ui.activity.ImagePreviewActivity;
 import net.jaltemex.xcg.ui.activity.MainActivity;
-import net.jaltemex.xcg.ui.activity.contact.ChoieEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.order.ComboPayforActivity;
 import net.jaltemex.xcg.ui.activity.order.LinkPrePaymentsActivity;
 import net.jaltemex.xcg.ui.activity.order.PhotoPayforActivity;
@@ -398,17 +393,6 @@ public class PaymentTest extends AppTestCase {
         }
     }
 
-    /** A picture file under external storage, where the picture picker finds it. */
-    static File picture(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
     /** Taps the view that opens the picture picker, taps the file there and hands the result back. */
     static void pickImage(Activity caller, int view, File file) {
         caller.findViewById(view).performClick();
@@ -434,90 +418,12 @@ public class PaymentTest extends AppTestCase {
         AppHost.idle();
     }
 
-    /** Taps a field that opens a SinglePopupWindow and taps the row at the position. */
-    static void pickFromPopup(Activity activity, int field, int position) {
-        activity.findViewById(field).performClick();
-        PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
-        ListView list = find(pop.getContentView(), ListView.class);
-        list.performItemClick(null, position, position);
-        AppHost.idle();
-    }
-
-    /** Taps a staff field, picks the named person in ChoieEmployeeActivity (by search) and hands the result back. */
-    static void pickEmployee(Activity caller, int field, String name) {
-        caller.findViewById(field).performClick();
-        Intent request = nextStarted();
-        assertEquals(ChoieEmployeeActivity.class.getName(), className(request));
-        Activity picker = AppHost.follow(request);
-        RecyclerView rv = picker.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
-        type(picker, R.id.et_key, name);
-        View user = row(rv, 0);
-        assertTrue(text(user, R.id.tv_name).startsWith(name));
-        user.findViewById(R.id.ll_body).performClick();
-        picker.findViewById(R.id.ll_submit).performClick();
-        deliver(caller, request, picker);
-    }
-
     /** Taps the title of a MagicIndicator tab. */
     static void tab(View indicator, String title) {
-        TextView t = findText(indicator, title);
+        TextView t = textView(indicator, title);
         assertNotNull(title, t);
         t.performClick();
         AppHost.idle();
     }
 
-    /** Hands a finished screen's result back to the screen that started it for a result. */
-    static void deliver(Activity caller, Intent request, Activity finished) {
-        ShadowActivity done = Shadows.shadowOf(finished);
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
-        AppHost.idle();
-    }
-
-    /** The item view of an adapter position, made and bound by the list's own adapter. */
-    static View row(RecyclerView rv, int position) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Rec;
@@ -60,41 +58,6 @@ public class PhotographyTest extends AppTestCase {
         return AppHost.launch(type, intent == null ? new Intent(app(), type) : intent.setClass(app(), type));
     }
 
-    private static PopupWindow popup() {
-        return Shadows.shadowOf(app()).getLatestPopupWindow();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Lays the list out tall enough to hold all its rows and returns them. */
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View c = list.getChildAt(i);
-            if (c instanceof ViewGroup && ((ViewGroup) c).getChildCount() > 0) out.add(c);
-        }
-        return out;
-    }
-
-    /** The row that shows this text somewhere. */
-    private static View row(RecyclerView list, String text) {
-        for (View r : rows(list)) if (shows(r, text)) return r;
-        return null;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The cell of a day in the month grid, or -1. */
     private static int dayIndex(GridView grid, String date) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -117,56 +80,13 @@ public class PhotographyTest extends AppTestCase {
         grid.performItemClick(null, i, i);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return (V) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Finishes the picker the caller started and hands its result back as Android would. */
-    private static void giveBack(Activity caller, Intent started, Activity picker) {
-        assertTrue(picker.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
-        AppHost.idle();
-    }
-
-    private static void pick(PopupWindow pop, int position) {
-        ListView list = find(pop.getContentView(), ListView.class);
-        list.performItemClick(null, position, position);
-        AppHost.idle();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the screen the app starts next and opens it. */
     private static Activity followNext(Class<?> expected) {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        assertEquals(expected.getName(), className(next[0]));
-        return AppHost.follow(next[0]);
-    }
-
-    private static Intent started(Class<?> expected) {
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        assertEquals(expected.getName(), className(next[0]));
-        return next[0];
+        return AppHost.follow(started(expected));
     }
 
     private Rec shoot(String id) {
         return backend.store().get("shoots", id);
-    }
-
-    private static android.app.Dialog dialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     private static void confirm() {
@@ -199,25 +119,6 @@ public class PhotographyTest extends AppTestCase {
                 backend.store().add("bookings", Rec.of("kind", "shoot", "date", date, "slotid", slot, "order_photo_id", "x", "order_photo_info_id", "x"));
             }
         }
-    }
-
-    private static void clickText(View root, String label) {
-        View v = textView(root, label);
-        assertNotNull(label, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppHost.idle();
-    }
-
-    private static TextView textView(View v, String label) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), label);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -263,7 +164,7 @@ public class PhotographyTest extends AppTestCase {
         tapDay(arrange, day);
         assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
         pick(popup(), 1);
-        giveBack(plan, dateIntent, arrange);
+        deliver(plan, dateIntent, arrange);
         assertEquals(day, text(plan.getWindow().getDecorView(), R.id.tv_photo_time));
 
         plan.findViewById(R.id.rl_in_door).performClick();
@@ -272,7 +173,7 @@ public class PhotographyTest extends AppTestCase {
         RecyclerView sites = in.findViewById(R.id.recyclerView);
         rows(sites).get(0).findViewById(R.id.rl_boby).performClick();
         in.findViewById(R.id.btn_submit).performClick();
-        giveBack(plan, inIntent, in);
+        deliver(plan, inIntent, in);
         assertEquals("欧式宫廷", text(plan.getWindow().getDecorView(), R.id.tv_select));
 
         plan.findViewById(R.id.submit).performClick();
@@ -325,7 +226,7 @@ public class PhotographyTest extends AppTestCase {
         type(pick, R.id.et_key, "张伟");
         row(people, "张伟").findViewById(R.id.ll_body).performClick();
         pick.findViewById(R.id.ll_submit).performClick();
-        giveBack(division, pickIntent, pick);
+        deliver(division, pickIntent, pick);
 
         assertTrue(waitFor(() -> "1".equals(shoot("302").s("role1"))));
         assertTrue(waitFor(() -> text(row(list, KEY_105), R.id.sp_photography).startsWith("摄影师：张伟")));
@@ -521,7 +422,7 @@ public class PhotographyTest extends AppTestCase {
         assertTrue(!arrange.isFinishing());
 
         arrange.findViewById(R.id.photoDateClear).performClick();
-        giveBack(plan, dateIntent, arrange);
+        deliver(plan, dateIntent, arrange);
         plan.findViewById(R.id.submit).performClick();
         assertTrue(waitForToast("请先选择日期"));
 
@@ -535,7 +436,7 @@ public class PhotographyTest extends AppTestCase {
             tapDay(arrange2, yesterday);
             assertTrue(waitFor(() -> popup() != null && popup().isShowing() && find(popup().getContentView(), ListView.class) != slots));
             pick(popup(), 2);
-            giveBack(plan, again, arrange2);
+            deliver(plan, again, arrange2);
             plan.findViewById(R.id.submit).performClick();
             assertTrue(waitForToast("拍摄日期不能早于今天"));
         }
@@ -618,7 +519,7 @@ public class PhotographyTest extends AppTestCase {
         Activity search = AppHost.follow(searchIntent);
         type(search, R.id.et_order_number, KEY_105);
         search.findViewById(R.id.fl_top).performClick();
-        giveBack(take, searchIntent, search);
+        deliver(take, searchIntent, search);
         assertTrue(waitFor(() -> row(list, KEY_105) != null && row(list, KEY_103) == null));
     }
 

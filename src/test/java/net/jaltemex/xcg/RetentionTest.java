@@ -1,15 +1,10 @@
 package net.jaltemex.xcg;
 
-import static net.jaltemex.xcg.PaymentTest.deliver;
+import static net.jaltemex.xcg.Screens.*;
 import static net.jaltemex.xcg.PaymentTest.get;
-import static net.jaltemex.xcg.PaymentTest.find;
 import static net.jaltemex.xcg.PaymentTest.pickDate;
-import static net.jaltemex.xcg.PaymentTest.pickFromPopup;
-import static net.jaltemex.xcg.PaymentTest.row;
 import static net.jaltemex.xcg.PaymentTest.scanQr;
 import static net.jaltemex.xcg.PaymentTest.tab;
-import static net.jaltemex.xcg.PaymentTest.text;
-import static net.jaltemex.xcg.PaymentTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,12 +13,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -410,21 +401,6 @@ public class RetentionTest extends AppTestCase {
         Calendar c = Calendar.getInstance();
         c.set(year, month - 1, day);
         return c;
-    }
-
-    private static Fragment page(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        return null;
-    }
-
-    /** Taps a row of the list popup (SinglePopupWindow) that is showing. */
-    private static void pick(int position) {
-        PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
-        ListView list = find(pop.getContentView(), ListView.class);
-        list.performItemClick(null, position, position);
-        AppHost.idle();
     }
 
     /** Waits until the loading dialog that a request put up is gone (its reply has arrived). */

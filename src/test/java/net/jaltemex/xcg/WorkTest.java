@@ -1,5 +1,6 @@
 package net.jaltemex.xcg;
 
+import static net.jaltemex.xcg.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -100,10 +100,6 @@ public class WorkTest extends AppTestCase {
         return work;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The module names in the shown grids, as the cells show them (the 工作台 cells show icons only). */
     private static List<String> shownModules(View work) {
         List<String> out = new ArrayList<>();
@@ -126,16 +122,6 @@ public class WorkTest extends AppTestCase {
             }
         }
         throw new AssertionError("not shown: " + name);
-    }
-
-    private static List<GridView> grids(View v) {
-        List<GridView> out = new ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof GridView) out.add((GridView) v);
-        else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(grids(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     /**
