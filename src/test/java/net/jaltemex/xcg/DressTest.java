@@ -363,6 +363,11 @@ public class DressTest extends AppTestCase {
         assertFalse("无法识别".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
 
+        // a dress on loan is refused before any form opens, and the refusal's 点击继续 arms the next scan
+        scan(borrow, "LF0004");
+        assertEquals("礼服LF0004已借出，不能借用", answerAndGoOn());
+        assertNull(nextStarted());
+
         // the next frame holds LF0001: the borrow form opens, and it wants a borrower
         scan(borrow, "LF0001");
         Activity detail = AppHost.follow(started(DressBorrowDetailActivity.class));

@@ -15,13 +15,16 @@ import net.jaltemex.xcg.ui.Action;
 import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
  * Runs ApiService calls for one activity: the request on the io scheduler, the result on the main
  * thread, and nothing delivered once the activity is destroyed. The success action gets the
- * parsed model whatever its code (callers check it); the error action gets a message for
- * transport, HTTP and parse errors.
+ * parsed model whatever its code where the caller checks it; where the caller has only its error
+ * action for refusals, a reply whose code is not 1 goes there with its message (see
+ * {@link #refusalsToError}). The error action also gets a message for transport, HTTP and parse
+ * errors.
  */
 public abstract class BasePresenter {
 
@@ -51,6 +54,21 @@ public abstract class BasePresenter {
                     Log.w(TAG, "request failed", throwable);
                     onError.call(errorMessage(throwable));
                 });
+    }
+
+    /**
+     * For a caller that takes every reply it gets as a success and leaves refusals to its error
+     * action: code 1 goes to onNext, any other code to onError with the reply's message.
+     */
+    protected static <T> Action<T> refusalsToError(Action<T> onNext, Action<String> onError,
+                                                   Func1<T, Integer> code, Func1<T, String> message) {
+        return model -> {
+            if (code.call(model) == 1) {
+                onNext.call(model);
+            } else {
+                onError.call(message.call(model));
+            }
+        };
     }
 
     static String errorMessage(Throwable throwable) {
