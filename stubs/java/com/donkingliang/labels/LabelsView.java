@@ -1,8 +1,9 @@
 /*
  * Stand-in for com.donkingliang.labels.LabelsView (LabelsView by donkingliang, served only by
  * JitPack, which is not reachable here). Written from the app's callers: labels laid out in
- * wrapping rows; a tap selects or deselects a label (several may be selected), and the data of the
- * selected labels can be read back in label order.
+ * wrapping rows; a tap selects or deselects a label (several may be selected, or one where the
+ * layout gives android:choiceMode="singleChoice": selecting a label then deselects the others), and
+ * the data of the selected labels can be read back in label order.
  */
 package com.donkingliang.labels;
 
@@ -38,6 +39,7 @@ public class LabelsView extends ViewGroup {
     private final List<Object> mData = new ArrayList<>();
     private OnLabelSelectChangeListener mSelectChangeListener;
     private final int mSpacing;
+    private final boolean mSingle;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -46,6 +48,8 @@ public class LabelsView extends ViewGroup {
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSpacing = dp(8);
+        mSingle = attrs != null && attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android",
+                "choiceMode", 0) == 1;
     }
 
     /** Replaces all labels with these texts; none is selected afterwards. */
@@ -65,7 +69,14 @@ public class LabelsView extends ViewGroup {
             TextView label = newLabel();
             label.setText(provider.getLabelText(label, i, item));
             final int position = i;
-            label.setOnClickListener(v -> setLabelSelected(position, !v.isSelected()));
+            label.setOnClickListener(v -> {
+                if (mSingle && !v.isSelected()) {
+                    for (int other = 0; other < getChildCount(); other++) {
+                        setLabelSelected(other, false);
+                    }
+                }
+                setLabelSelected(position, !v.isSelected());
+            });
             mData.add(item);
             addView(label);
         }

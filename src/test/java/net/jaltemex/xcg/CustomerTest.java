@@ -233,9 +233,9 @@ public class CustomerTest extends AppTestCase {
         assertTrue(waitFor(() -> history.getAdapter().getItemCount() == 1));
 
         ViewGroup labels = remark.findViewById(R.id.labels);
-        // 跟进 comes preselected: the user takes 回访 instead
-        labels.getChildAt(0).performClick();
+        // 跟进 comes preselected: a tap on 回访 takes it instead, as the screen sends one type
         labels.getChildAt(1).performClick();
+        assertFalse(labels.getChildAt(0).isSelected());
         type(remark, R.id.et_message, "电话回访，客户下周三到店");
         File photo = picture("visit.jpg");
         RecyclerView photos = remark.findViewById(R.id.recyc_photo);

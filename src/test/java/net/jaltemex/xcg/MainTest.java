@@ -126,6 +126,7 @@ public class MainTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), className(startFromGate()));
 
         main = openMain();
+        assertTrue(waitFor(() -> users.count() > 0 && shops.count() > 0));
         main.findViewById(R.id.ll_mine).performClick();
         main.findViewById(R.id.ll_setting_info).performClick();
         Intent next = nextStarted();
@@ -135,6 +136,11 @@ public class MainTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), className(nextStarted()));
         assertTrue(main.isFinishing() && setting.isFinishing());
         assertNull(MyApplication.app.getShopData());
+        // the same state as the logout from 我的: the next user doesn't see this one's contacts
+        assertEquals(0, users.count());
+        assertEquals(0, shops.count());
+        assertFalse(sp.contains(SpManager.USER_FORM));
+        assertEquals(PHONE, sp.getString(SpManager.PHONE));
         assertEquals(LoginActivity.class.getName(), className(startFromGate()));
     }
 

@@ -79,6 +79,7 @@ public class PaymentTest extends AppTestCase {
         PhotoPayforActivity pay = AppHost.launch(PhotoPayforActivity.class,
                 new Intent(app(), PhotoPayforActivity.class).putExtra("activityName", "拍摄收款").putExtra("orderid", "103"));
         assertTrue(waitFor(() -> text(pay, R.id.tv_order_pay_for_key).equals("订单号：XH202501010001")));
+        assertEquals("女士姓名：李婷", text(pay, R.id.tv_woman_name));
 
         pickImage(pay, R.id.iv_upload, picture("pay_1280.jpg"));
         assertTrue(waitFor(() -> text(pay, R.id.tv_phone).equals("1280")));
@@ -152,6 +153,7 @@ public class PaymentTest extends AppTestCase {
                 new Intent(app(), LinkPrePaymentsActivity.class).putExtra("orderid", "103"));
         RecyclerView advances = link.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> advances.getAdapter().getItemCount() == 2));
+        assertEquals("女士姓名：李婷", text(link, R.id.tv_woman_name));
         View row = row(advances, 1);
         assertEquals("王磊", text(row, R.id.tv_man_name));
         row.findViewById(R.id.tv_2).performClick();

@@ -23,6 +23,7 @@ import net.jaltemex.xcg.ui.activity.mine.setting.SuggestionActivity;
 import net.jaltemex.xcg.ui.login.LoginActivity;
 import net.jaltemex.xcg.utils.AppManager;
 import net.jaltemex.xcg.utils.SpUtil;
+import net.jaltemex.xcg.utils.Tools;
 
 /**
  * Settings screen. All row taps go through the one onClick below, which picks the target by view
@@ -131,7 +132,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     public void exitLogin() {
         MyApplication.app.setShopData(null);
-        SpUtil.cleanData(mContext);
+        SpUtil.cleanData(mContext, "phone");
+        Tools.getDaoSession(mContext, "shop").getShopDao().deleteAll();
+        Tools.getDaoSession(mContext, "user").getUserDao().deleteAll();
+        Tools.getDaoSession(mContext, "shuma").getShumaDao().deleteAll();
         AppManager.getAppManager().finishAllActivity();
         Intent intent = new Intent(mContext, LoginActivity.class);
         startActivity(intent);

@@ -466,7 +466,7 @@ public class PhotoPayforActivity extends BaseActivity {
         PhotoListDataBean.OrdersBean orders = result.getOrder();
         mTvOrderPayForKey.setText("订单号：" + orders.getOrderpayforkey());
         mTvManName.setText("男士姓名：" + orders.getMname());
-        mTvWomanName.setText("女士姓名：" + orders.getWphone());
+        mTvWomanName.setText("女士姓名：" + orders.getWname());
         mTvCreateDate.setText("成交时间：" + orders.getBooktime());
         mTvComboGet.setText("套系应收：" + orders.getOrder_price());
         mTvComboYiShou.setText("套系已收：" + orders.getPackage_payfor());
