@@ -229,7 +229,10 @@ public final class Store {
 
     // ---- session ----
 
-    /** The signed-in staff member: the one named by a personid/uid parameter, else the last to log in. */
+    /**
+     * The signed-in staff member: the one named by a personid/uid parameter, else the last to log in. With
+     * neither, the request is refused (see {@link Refused}).
+     */
     public Rec user(Req r) {
         for (String k : new String[]{"uid", "personid", "userid"}) {
             Rec s = r == null || !r.has(k) ? null : get("staff", r.get(k));
@@ -238,10 +241,17 @@ public final class Store {
             }
         }
         Rec s = get("staff", sessionUid);
-        if (s == null && !table("staff").isEmpty()) {
-            s = table("staff").get(0);
+        if (s == null) {
+            throw new Refused("用户不存在，请重新登录");
         }
-        return s == null ? new Rec() : s;
+        return s;
+    }
+
+    /** A request the server refuses with this message (code 0), wherever in its action it turns out so. */
+    public static final class Refused extends RuntimeException {
+        public Refused(String message) {
+            super(message);
+        }
     }
 
     public void signIn(Rec staff) {

@@ -185,7 +185,11 @@ public final class StubBackend {
         if (action == null) {
             return Reply.fail("未知接口: m=" + req.m() + "&a=" + req.a());
         }
-        return action.run(req);
+        try {
+            return action.run(req);
+        } catch (Store.Refused e) {
+            return Reply.fail(e.getMessage());
+        }
     }
 
     /** upload.php: keeps the file and answers its address (savepath) and its name (alt). */

@@ -19,7 +19,7 @@ public class Assets extends Module {
             boolean confirmed = "2".equals(r.get("type"));
             List<Rec> out = new ArrayList<>();
             for (Rec a : Orders.newest(db.table("asset_outbounds"), "addtime")) {
-                if ((a.s("collect_id").equals(me) || "1".equals(me)) && "1".equals(a.s("isconfirm")) == confirmed) {
+                if (a.s("collect_id").equals(me) && "1".equals(a.s("isconfirm")) == confirmed) {
                     out.add(slip(a));
                 }
             }

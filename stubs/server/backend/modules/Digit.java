@@ -22,7 +22,7 @@ public class Digit extends Module {
 
     public Digit() {
         super("Digit");
-        on("digitList", r -> stageList(db, r, stage(r.get("type")), r.get("datetype", "1")));
+        on("digitList", r -> stageList(db, r, stage(r.get("type")), r.get("datetype", "1"), false));
         on("digitListPost", r -> {
             Rec p = db.get("photos", r.get("order_photo_id"));
             int stage = stage(r.get("type"));
@@ -47,13 +47,18 @@ public class Digit extends Module {
         return t >= 1 && t < ROLES.length ? t : 0;
     }
 
-    /** The shot service times of a stage; tab 2 unfinished, 3 finished. */
-    static Rec stageList(Store db, Req r, int stage, String tab) {
+    /**
+     * The shot service times of a stage: the person's own (the stage's role holds their id) or, for the division,
+     * all; tab 2 unfinished, 3 finished.
+     */
+    static Rec stageList(Store db, Req r, int stage, String tab, boolean division) {
         List<Rec> out = new ArrayList<>();
         String role = stage == 0 ? "6" : ROLES[stage];
+        String me = division ? "" : db.user(r).s("id");
         for (Rec p : db.table("photos")) {
             Rec o = db.get("orders", p.s("orderid"));
-            if (o == null || p.s("shotdate").isEmpty() || !Orders.matches(o, r.get("keyword").trim())) {
+            if (o == null || p.s("shotdate").isEmpty() || !Orders.matches(o, r.get("keyword").trim())
+                    || !division && !p.s("role" + role).equals(me)) {
                 continue;
             }
             boolean done = !p.s("role" + role + "finish").isEmpty();

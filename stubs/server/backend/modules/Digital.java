@@ -14,7 +14,7 @@ public class Digital extends Module {
 
     public Digital() {
         super("Digital");
-        on("Digitallist", r -> Digit.stageList(db, r, Rec.toInt(r.get("type", "1")) >= 17 ? Rec.toInt(r.get("type")) - 16 : Digit.stage(r.get("type")), "1"));
+        on("Digitallist", r -> Digit.stageList(db, r, Rec.toInt(r.get("type", "1")) >= 17 ? Rec.toInt(r.get("type")) - 16 : Digit.stage(r.get("type")), "1", true));
         on("role_list", r -> {
             int stage = Rec.toInt(r.get("type")) - 16;
             return People.staffReply(db, r, People.withRole(db, r, stage >= 1 && stage < NAMES.length ? NAMES[stage] : "数码分工"));

@@ -28,6 +28,8 @@ public class Orderinfo extends Module {
                 // the card shows the service time by its number: 0 (no text) while the order has none
                 b.put("servicetimes", photos.isEmpty() ? "0" : photos.get(0).s("servicetimes"));
                 b.put("type", Orders.status(o));
+                // the search card shows what was booked under phototype: its name
+                b.put("phototype", b.s("phototypename"));
                 out.add(b);
             }
             return Reply.page(r, out, "orders");
@@ -388,9 +390,7 @@ public class Orderinfo extends Module {
                 }
                 return Reply.fail(1012, "外景拍摄请先填写用车信息").with("data", car).with("carDatas", cars);
             }
-            s.put("isphoto", done ? "1" : "2");
-            s.put("role1fulfiltime", done ? Store.now() : "");
-            s.put("zhuangtai", done ? "本天已完成" : "拍摄中");
+            markDay(s, done);
             return Reply.ok(done ? "已标记本天完成" : "已取消本天完成");
         });
         on("putAllDispatchFulfils", r -> {
@@ -401,6 +401,10 @@ public class Orderinfo extends Module {
             boolean done = "2".equals(r.get("type"));
             for (Rec x : Orders.shoots(db, s.s("order_photo_id"))) {
                 x.put("isphotos", done ? "1" : "0");
+            }
+            // the whole set done is this day done too (PhotoScheduActivity.postAllFinish); cancelling leaves the day
+            if (done) {
+                markDay(s, true);
             }
             Rec p = db.get("photos", s.s("order_photo_id"));
             if (p != null) {
@@ -426,11 +430,16 @@ public class Orderinfo extends Module {
                     "cartel", car.s("tel"), "version", car.s("version"), "belongs", car.s("belongs"),
                     "car_fare", r.get("car_fare"), "car_remark", r.get("car_remark")));
             // the car was what kept the outdoor day from being done (1012 of putDispatchFulfil): now it is done
-            s.put("isphoto", "1");
-            s.put("role1fulfiltime", Store.now());
-            s.put("zhuangtai", "本天已完成");
+            markDay(s, true);
             return Reply.ok("用车信息已保存，本天已完成");
         });
+    }
+
+    /** One shoot day done (isphoto 1, its time, 本天已完成) or open again (isphoto 2, 拍摄中). */
+    private static void markDay(Rec s, boolean done) {
+        s.put("isphoto", done ? "1" : "2");
+        s.put("role1fulfiltime", done ? Store.now() : "");
+        s.put("zhuangtai", done ? "本天已完成" : "拍摄中");
     }
 
     /** The one search field of OrderSearchActivity / OrderBindActivity: order number, a name or a phone of either side. */

@@ -81,6 +81,10 @@ final class Orders {
             row.put("mwbirthday", r.get("mwbirthday"));
             row.put(side + "birthday", r.get("mwbirthday"));
         }
+        // the forms' memo (备注) is what their edit forms read back as last_message
+        if (r.params.containsKey("orderbeizhu")) {
+            row.put("last_message", r.get("orderbeizhu"));
+        }
         row.put("updatetime", Store.now());
         if (!row.s("msid").isEmpty() && row.s("ms_allot_time").isEmpty()) {
             row.put("ms_allot_time", Store.now());
@@ -189,7 +193,6 @@ final class Orders {
             s.put(side + "_areaName", a[2]);
         }
         s.put("phototypename", db.optionName("phototypes", o.s("phototype")));
-        s.put("phototypeName", s.s("phototypename"));
         s.put("impressionName", db.optionName("impression", o.s("impressionid")));
         s.put("impression", s.s("impressionName"));
         s.put("intentionCity", db.optionName("intentioncity", o.s("intentioncityid")));

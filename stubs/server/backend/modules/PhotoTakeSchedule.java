@@ -6,15 +6,19 @@ import backend.Rec;
 import backend.Reply;
 import backend.Store;
 
+import java.util.Arrays;
+
 /** PhotoTakeSchedule/getPickupList (service times with a pickup date, or all by type) and postFulfil (结单 / 取消结单). */
 public class PhotoTakeSchedule extends Module {
 
     public PhotoTakeSchedule() {
         super("PhotoTakeSchedule");
+        // the tabs' id comes back as type: 2 the open pickups, 1 the closed ones, 0 (or none) all
         on("getPickupList", r -> PhotoSampleSchedule.list(db, r, p -> {
             String type = r.get("type");
-            return !"2".equals(type) || !"1".equals(p.s("isfulfil"));
-        }));
+            return !"1".equals(type) && !"2".equals(type) || "1".equals(p.s("isfulfil")) == "1".equals(type);
+        }).with("taskgroups", Arrays.asList(Rec.of("id", "0", "name", "全部"), Rec.of("id", "2", "name", "未结单"),
+                Rec.of("id", "1", "name", "已结单"))));
         on("postFulfil", r -> {
             Rec p = db.get("photos", r.get("order_photo_id"));
             Rec o = p == null ? null : db.get("orders", p.s("orderid"));

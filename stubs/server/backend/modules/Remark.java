@@ -92,7 +92,7 @@ public class Remark extends Module {
                         "username", e.s("username"), "addtime", e.s("addtime"), "score", e.i("score"),
                         "detail", e.recs("detail"), "remarkt", e.recs("remarkt"));
                 if (o != null) {
-                    row.putAll(Rec.of("orderpayforkey", o.s("orderpayforkey"), "s2_name", o.s("comboname"),
+                    row.putAll(Rec.of("orderpayforkey", o.s("orderpayforkey"), "s2_name", Orders.src(db, o).s("comboname"),
                             "order_price", o.s("order_price"), "mname", o.s("mname"), "mphone", o.s("mphone"),
                             "wname", o.s("wname"), "wphone", o.s("wphone")));
                 }

@@ -208,6 +208,11 @@ public class DigitalTest extends AppTestCase {
         assertTrue(waitForToast("结单成功"));
         assertEquals("1", photo("202").s("isfulfil"));
         assertTrue(waitFor(() -> "取消结单".equals(text(row(list(pickup), KEY_105, "服务一"), R.id.tv_over_order))));
+        // the tabs tell open from closed pickups
+        clickText(pickup.findViewById(R.id.tap), "未结单");
+        assertTrue(waitFor(() -> row(list(pickup), KEY_105, "服务一") == null && row(list(pickup), KEY_103) != null));
+        clickText(pickup.findViewById(R.id.tap), "已结单");
+        assertTrue(waitFor(() -> row(list(pickup), KEY_105, "服务一") != null && row(list(pickup), KEY_103) == null));
 
         row(list(pickup), KEY_105, "服务一").findViewById(R.id.tv_over_order).performClick();
         assertTrue(waitForToast("已取消结单"));
@@ -217,8 +222,13 @@ public class DigitalTest extends AppTestCase {
 
     @Test
     public void job71_aDigitalStageMarksAnOrderDone() {
-        Activity stage = work(DigitEareActivity.class, "转档师", "1");
+        // a worker lists the service times the stage assigned to them: 赵磊 has 103's 转档, 张伟 105's
+        photo("201").put("role6", "6");
+        photo("202").put("role6", "1");
+        LoginFlow.logIn("13800000006", PASSWORD);
+        Activity stage = open(DigitEareActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "转档师").putExtra("digit", "1"));
         View row = row103(stage);
+        assertNull(row(list(stage), KEY_105));
         row.findViewById(R.id.ll_finish).performClick();
         AppHost.idle();
         assertEquals("更改服务状态为已完成", dialogText(R.id.tv_content));
@@ -228,9 +238,9 @@ public class DigitalTest extends AppTestCase {
 
         // the 未完成 tab no longer lists it, the 已完成 tab does
         clickText(stage.findViewById(R.id.tap), "未完成");
-        assertTrue(waitFor(() -> row(list(stage), KEY_103) == null && row(list(stage), KEY_105) != null));
+        assertTrue(waitFor(() -> row(list(stage), KEY_103) == null));
         clickText(stage.findViewById(R.id.tap), "已完成");
-        assertTrue(waitFor(() -> row(list(stage), KEY_103) != null && row(list(stage), KEY_105) == null));
+        assertTrue(waitFor(() -> row(list(stage), KEY_103) != null));
     }
 
     @Test
@@ -330,6 +340,7 @@ public class DigitalTest extends AppTestCase {
         later(600);
         RecyclerView rows = evaluations.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> row(rows, "摄影师很专业") != null));
+        assertEquals("套系名称:\t尊享旅拍套系", text(row(rows, "摄影师很专业"), R.id.package_name));
         assertTrue(text(evaluations, R.id.tv_total).startsWith("总计：1"));
 
         // all time, 满意: the remark about waiting

@@ -120,7 +120,7 @@ public class OrderRecordTest extends AppTestCase {
         View card = row(result, 0);
         assertEquals("订单号：XH202501020001", text(card, R.id.tv_order_number));
         assertEquals("服务一", text(card, R.id.tv_servicestime));
-        assertTrue(text(card, R.id.tv_order_name).startsWith("周杰 与 吴倩"));
+        assertEquals("周杰 与 吴倩 预约的 婚纱照", text(card, R.id.tv_order_name));
 
         card.findViewById(R.id.ll_call).performClick();
         AppHost.idle();
@@ -171,7 +171,7 @@ public class OrderRecordTest extends AppTestCase {
         OrderDetailActivity detail = openDetailFromSearch("XH202501010001");
         assertTrue(waitFor(() -> "订单价格：6999".equals(text(detail, R.id.tv_money))));
         assertEquals("第1次服务", text(detail, R.id.tv_server));
-        assertTrue(text(detail, R.id.tv_title).startsWith("王磊 与 李婷"));
+        assertEquals("王磊 与 李婷 预约的 婚纱照", text(detail, R.id.tv_title));
         OrderBaseFragment base = (OrderBaseFragment) section(detail);
         assertTrue(waitFor(() -> "13811110003".equals(text(base.getView(), R.id.tv_man_phone))));
         assertEquals("6999", text(base.getView(), R.id.tv_sale));

@@ -242,15 +242,18 @@ public class PhotographyTest extends AppTestCase {
         assertTrue(waitFor(() -> shoot("301").i("shoot_start_time3") > 0));
         assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_1).equals("已开始拍照")));
 
-        row(list, KEY_103).findViewById(R.id.tv_2).performClick();
-        confirm();
-        assertTrue(waitFor(() -> "1".equals(shoot("301").s("isphoto"))));
-        assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_2).equals("取消本天完成")));
-
+        // the whole set done: the day is done too, in the store as on the row
         row(list, KEY_103).findViewById(R.id.tv_3).performClick();
         confirm();
         assertTrue(waitFor(() -> "1".equals(shoot("301").s("isphotos"))));
         assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_3).equals("取消全套完成")));
+        assertEquals("取消本天完成", text(row(list, KEY_103), R.id.tv_2));
+        assertEquals("1", shoot("301").s("isphoto"));
+
+        row(list, KEY_103).findViewById(R.id.tv_2).performClick();
+        confirm();
+        assertTrue(waitFor(() -> "2".equals(shoot("301").s("isphoto"))));
+        assertTrue(waitFor(() -> text(row(list, KEY_103), R.id.tv_2).equals("标记本天完成")));
     }
 
     @Test

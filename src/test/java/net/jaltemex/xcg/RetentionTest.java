@@ -275,6 +275,10 @@ public class RetentionTest extends AppTestCase {
         assertEquals("赵阳阳", order.s("mname"));
         assertEquals("客户改约下月", order.s("orderbeizhu"));
         assertEquals("BL202501050001", order.s("baoliunumber"));
+        // the next edit loads what was saved, the memo too
+        OpenBaoliuAndEditActivity again = openForm("104");
+        assertTrue(waitFor(() -> text(again, R.id.et_name).equals("赵阳阳")));
+        assertEquals("客户改约下月", text(again, R.id.et_message));
     }
 
     @Test
