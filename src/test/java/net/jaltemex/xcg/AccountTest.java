@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Rec;
@@ -23,16 +25,24 @@ import net.jaltemex.xcg.ui.activity.mine.ChangePasActivity;
 import net.jaltemex.xcg.ui.activity.mine.ChangePhoneActivity;
 import net.jaltemex.xcg.ui.activity.mine.SettingActivity;
 import net.jaltemex.xcg.ui.activity.mine.SettingNewActivity;
+import net.jaltemex.xcg.ui.activity.mine.business.BusinessEmployeeActivity;
 import net.jaltemex.xcg.ui.activity.mine.business.BusinessInfoActivity;
 import net.jaltemex.xcg.ui.activity.mine.business.CheckEmployeeActivity;
+import net.jaltemex.xcg.ui.activity.mine.business.OpenTicketActivity;
+import net.jaltemex.xcg.ui.activity.mine.check.BusinessCancelActivity;
+import net.jaltemex.xcg.ui.activity.mine.check.RealNameActivity;
+import net.jaltemex.xcg.ui.activity.mine.check.RealNamePhotoActivity;
+import net.jaltemex.xcg.ui.activity.mine.setting.AccountSafeActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.AboutGuaGuaActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.GuaMessageActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.NormalMessageActivity;
+import net.jaltemex.xcg.ui.activity.mine.setting.SuggestionActivity;
 import net.jaltemex.xcg.ui.activity.webview.Ac_ProductDetail;
 import net.jaltemex.xcg.ui.login.CodeActivity;
 import net.jaltemex.xcg.ui.login.LoginActivity;
 import net.jaltemex.xcg.ui.login.RegistActivity;
 import net.jaltemex.xcg.ui.login.SetPasswordActivity;
+import net.jaltemex.xcg.utils.Tools;
 
 /**
  * Jobs 3, 7, 8 and 11: resetting and changing the password, changing the bound phone, the company and settings
@@ -147,7 +157,12 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void companyInfoAndStaticSettingsPagesOpen() {
+    public void companyInfoAndSettingsPagesOpenFromTheirRows() {
+        Activity realName = openFromMine(R.id.ll_real_name, RealNameActivity.class);
+        assertEquals("实名认证", title(realName));
+        click(realName, R.id.btn_ok);
+        assertEquals(RealNamePhotoActivity.class.getName(), className(nextStarted()));
+
         Activity business = openFromMine(R.id.ll_firm_info, BusinessInfoActivity.class);
         click(business, R.id.rl_big_employee);
         Intent next = nextStarted();
@@ -158,16 +173,43 @@ public class AccountTest extends AppTestCase {
         assertEquals("已拒绝", tabs.getTabAt(2).getText().toString());
         tabs.getTabAt(2).select();
         assertEquals(2, ((ViewPager) check.findViewById(R.id.viewpager)).getCurrentItem());
+        // 企业员工: the staff that the contact list keeps
+        assertTrue(waitFor(() -> Tools.getDaoSession(app(), "user").getUserDao().count() > 0));
+        click(business, R.id.rl_big_business_employee);
+        next = nextStarted();
+        assertEquals(BusinessEmployeeActivity.class.getName(), className(next));
+        Activity employees = AppHost.follow(next);
+        assertEquals("企业员工", title(employees));
+        assertTrue(((ListView) employees.findViewById(R.id.listView)).getAdapter().getCount() > 0);
+        // the menu's 开发票 and 注销企业
+        int[] menu = {R.id.tv_open_ticket, R.id.tv_cancel_business};
+        String[] menuTitles = {"开发票", "注销企业"};
+        Class<?>[] menuPages = {OpenTicketActivity.class, BusinessCancelActivity.class};
+        for (int i = 0; i < menu.length; i++) {
+            click(business, R.id.rl_right);
+            assertTrue(Shadows.shadowOf(app()).getLatestPopupWindow().isShowing());
+            Shadows.shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(menu[i]).performClick();
+            next = nextStarted();
+            assertEquals(menuPages[i].getName(), className(next));
+            assertEquals(menuTitles[i], title(AppHost.follow(next)));
+        }
 
         Activity setting = openFromMine(R.id.ll_setting_info, SettingActivity.class);
-        int[] rows = {R.id.ll_normal_message, R.id.ll_gua_message, R.id.ll_about_guagua};
-        Class<?>[] pages = {NormalMessageActivity.class, GuaMessageActivity.class, AboutGuaGuaActivity.class};
+        int[] rows = {R.id.ll_normal_message, R.id.ll_gua_message, R.id.ll_about_guagua, R.id.ll_suggestion, R.id.ll_account_safe};
+        Class<?>[] pages = {NormalMessageActivity.class, GuaMessageActivity.class, AboutGuaGuaActivity.class,
+                SuggestionActivity.class, AccountSafeActivity.class};
+        Activity page = null;
         for (int i = 0; i < rows.length; i++) {
             click(setting, rows[i]);
             next = nextStarted();
             assertEquals(pages[i].getName(), className(next));
-            assertFalse(AppHost.follow(next).isFinishing());
+            page = AppHost.follow(next);
+            assertFalse(page.isFinishing());
         }
+        // 账号安全 holds the password and phone rows
+        assertEquals("账号安全", title(page));
+        click(page, R.id.rl_change_pas);
+        assertEquals(ChangePasActivity.class.getName(), className(nextStarted()));
     }
 
     @Test
@@ -192,7 +234,17 @@ public class AccountTest extends AppTestCase {
         Activity code = AppHost.follow(next);
         assertEquals("+86 139 0000 0009", ((TextView) code.findViewById(R.id.tv_username)).getText().toString());
         type(code, R.id.et_code, "1234");
-        assertEquals(SetPasswordActivity.class.getName(), className(nextStarted()));
+        next = nextStarted();
+        assertEquals(SetPasswordActivity.class.getName(), className(next));
+        // registration stays on the phone: the last step returns to the login screen and claims nothing
+        Activity last = AppHost.follow(next);
+        int toasts = ShadowToast.shownToastCount();
+        click(last, R.id.btn_ok);
+        next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), className(next));
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(last.isFinishing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     // ---- helpers ----
@@ -209,6 +261,10 @@ public class AccountTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(expected.getName(), className(next));
         return AppHost.follow(next);
+    }
+
+    private static String title(Activity activity) {
+        return text(activity.findViewById(R.id.action_bar), R.id.tv_title);
     }
 
     private Rec staff() {

@@ -1,20 +1,14 @@
 package net.jaltemex.xcg.ui.activity.mine.business;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.jaltemex.xcg.R;
-import net.jaltemex.xcg.common.ActionBarView;
 import net.jaltemex.xcg.greendao.UserDao;
 import net.jaltemex.xcg.model.User;
 import net.jaltemex.xcg.ui.BaseActivity;
@@ -30,7 +24,14 @@ public class BusinessEmployeeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(buildView(loadEmployees()));
+        setContentView(R.layout.activity_business_employee);
+        initActionBar();
+        actionBarView.setTitle("企业员工");
+        List<String> rows = loadEmployees();
+        ListView listView = (ListView) findViewById(R.id.listView);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        listView.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.tv_empty).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private List<String> loadEmployees() {
@@ -46,32 +47,5 @@ public class BusinessEmployeeActivity extends BaseActivity {
             rows.add(user.getName() + "\n" + user.getShopname() + " · " + user.getTeamname() + "    " + phone);
         }
         return rows;
-    }
-
-    private LinearLayout buildView(List<String> rows) {
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(ContextCompat.getColor(this, R.color.body_background));
-
-        ActionBarView actionBar = new ActionBarView(this, null);
-        actionBar.setTitle("企业员工");
-        root.addView(actionBar, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        TextView tvEmpty = new TextView(this);
-        tvEmpty.setText("暂无员工");
-        tvEmpty.setGravity(Gravity.CENTER);
-        tvEmpty.setTextColor(ContextCompat.getColor(this, R.color.c999999));
-        ListView listView = new ListView(this);
-        listView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
-        LinearLayout.LayoutParams fill = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
-        root.addView(listView, fill);
-        root.addView(tvEmpty, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        listView.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
-        tvEmpty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-        return root;
     }
 }
