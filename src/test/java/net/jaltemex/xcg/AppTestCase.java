@@ -118,6 +118,7 @@ public abstract class AppTestCase {
                 break;
             }
             if (v.hasOnClickListeners()) {
+                if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("no room to tap " + text);
                 v.performClick();
                 break;
             }

@@ -340,7 +340,7 @@ public class CustomerTest extends AppTestCase {
         form.findViewById(R.id.btn_mark).performClick();
         strike = awaitStarted();
         Activity again = AppHost.follow(strike);
-        again.findViewById(R.id.rl_sumbit).performClick();
+        tapOn(again.getWindow().getDecorView(), "确定");
         Intent next = awaitStarted();
         assertEquals(MyReserActivity.class.getName(), className(next));
         assertEquals("我的回客客资", next.getStringExtra("ACTIVITY_TITLE"));
@@ -363,7 +363,7 @@ public class CustomerTest extends AppTestCase {
         Intent strike = awaitStarted();
         assertEquals("edit", strike.getStringExtra("type"));
         Activity dup = AppHost.follow(strike);
-        dup.findViewById(R.id.rl_sumbit).performClick();
+        tapOn(dup.getWindow().getDecorView(), "确定");
         assertTrue(waitFor(dup::isFinishing));
         deliver(edit, strike, dup);
         assertTrue(edit.isFinishing());
@@ -376,7 +376,7 @@ public class CustomerTest extends AppTestCase {
         strike = awaitStarted();
         assertEquals("add_huike", strike.getStringExtra("type"));
         Activity netDup = AppHost.follow(strike);
-        netDup.findViewById(R.id.rl_sumbit).performClick();
+        tapOn(netDup.getWindow().getDecorView(), "确定");
         Intent next = awaitStarted();
         assertEquals("我的网络客资", next.getStringExtra("ACTIVITY_TITLE"));
         Rec lead = backend.store().find("orders", "mname", "林小姐");

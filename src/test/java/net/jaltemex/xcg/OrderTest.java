@@ -343,7 +343,7 @@ public class OrderTest extends AppTestCase {
         assertNull(backend.store().find("orders", "wname", "韩梅梅"));
         Activity dup = AppHost.follow(strike);
         assertNotNull(row(dup.findViewById(R.id.recyclerView), "陈浩"));
-        dup.findViewById(R.id.rl_sumbit).performClick();
+        tapOn(dup.getWindow().getDecorView(), "确定");
         assertTrue(waitFor(dup::isFinishing));
         assertEquals("330100", backend.store().find("orders", "wname", "韩梅梅").s("cityid"));
         Shadows.shadowOf(wizard).receiveResult(strike, Shadows.shadowOf(dup).getResultCode(), Shadows.shadowOf(dup).getResultIntent());

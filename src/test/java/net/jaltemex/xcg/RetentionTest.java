@@ -247,7 +247,7 @@ public class RetentionTest extends AppTestCase {
         assertEquals(1, backend.store().where("orders", "mphone", "13811110003").size());
 
         Activity list = AppHost.follow(strike[0]);
-        list.findViewById(R.id.rl_sumbit).performClick();
+        tapOn(list.getWindow().getDecorView(), "确定");
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
         assertEquals(BaoliuActivity.class.getName(), className(next[0]));
