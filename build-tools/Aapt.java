@@ -23,7 +23,8 @@ public class Aapt {
         Pattern pkg = Pattern.compile("package=\"([^\"]+)\"");
         for (Path dir : dirs) {
             Path r = dir.resolve("res");
-            if (!Files.isDirectory(r) || !Files.list(r).findAny().isPresent()) continue;
+            if (!Files.isDirectory(r)) continue;
+            try (DirectoryStream<Path> rs = Files.newDirectoryStream(r)) { if (!rs.iterator().hasNext()) continue; }
             cmd.add("-S"); cmd.add(r.toAbsolutePath().toString());
             Matcher m = pkg.matcher(new String(Files.readAllBytes(dir.resolve("AndroidManifest.xml")), "UTF-8"));
             if (m.find()) packages.add(m.group(1));
