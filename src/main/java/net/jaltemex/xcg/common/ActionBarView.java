@@ -25,6 +25,7 @@ public class ActionBarView extends RelativeLayout {
 
     public ActionBarView(Context context) {
         super(context);
+        init();
     }
 
     public ActionBarView(Context context, AttributeSet attrs) {
