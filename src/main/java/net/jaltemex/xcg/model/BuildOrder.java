@@ -1694,9 +1694,9 @@ public class BuildOrder implements Serializable {
     }
 
     /**
-     * The only nested type here that does not declare Serializable.
+     * Declares Serializable like the other nested types here.
      */
-    public static class Goodreplaces {
+    public static class Goodreplaces implements Serializable {
         private String goodname;
         private String goodpnumber;
         private String goodamount;
