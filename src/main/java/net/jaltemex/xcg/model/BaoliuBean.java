@@ -1,5 +1,6 @@
 package net.jaltemex.xcg.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -59,7 +60,7 @@ public class BaoliuBean {
      * One payment log entry. Only year, month, day and header can be changed after creation. The
      * rest are read-only.
      */
-    public static class Payforlogs {
+    public static class Payforlogs implements Serializable {
         private String imagebase64;
         private String content;
         private String payfor;

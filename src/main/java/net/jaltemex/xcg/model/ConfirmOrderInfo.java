@@ -1033,7 +1033,7 @@ public class ConfirmOrderInfo implements Serializable {
      * Payment-method entry holding an id and a name. It has no setters, so only direct field
      * writes fill it.
      */
-    public static class Paytypes {
+    public static class Paytypes implements Serializable {
         private String id;
         private String name;
 
