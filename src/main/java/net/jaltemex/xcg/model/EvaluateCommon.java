@@ -154,7 +154,7 @@ public class EvaluateCommon {
             public String getTitlename() {
                 // A literal "null" string in the response is treated like a missing value and
                 // returns "".
-                return titlename == null || "null".endsWith(titlename) ? "" : titlename;
+                return titlename == null || "null".equals(titlename) ? "" : titlename;
             }
 
             public String getName() {
