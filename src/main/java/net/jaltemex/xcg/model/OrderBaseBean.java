@@ -234,7 +234,7 @@ public class OrderBaseBean implements Serializable {
             this.servicetimes = servicetimes;
         }
 
-        public static class ServicetimesBean {
+        public static class ServicetimesBean implements Serializable {
             public String getServicetime() {
                 return servicetime == null ? "" : servicetime;
             }
@@ -731,7 +731,7 @@ public class OrderBaseBean implements Serializable {
      * when absent, so a count such as photonumber must be parsed, with "" handled, before any
      * arithmetic.
      */
-    public static class OrderComboInfoSrc {
+    public static class OrderComboInfoSrc implements Serializable {
 
         private String morephotonumber;
         private String photonumber;
@@ -819,7 +819,7 @@ public class OrderBaseBean implements Serializable {
      * Photo workflow titles and dates, with getters only. Dates come back as raw strings, "" when
      * unset, so comparing them needs parsing.
      */
-    public static class OrderPhotoSrcs {
+    public static class OrderPhotoSrcs implements Serializable {
 
         private String isSamplingTitle;
         private String isFulfilRemakeTitle;
@@ -901,7 +901,7 @@ public class OrderBaseBean implements Serializable {
     /**
      * Getters only. Each name is "" when the source gives none.
      */
-    public static class Ordersrc {
+    public static class Ordersrc implements Serializable {
         private String orderlevelname;
         private String camerlevel;//摄影师名称
         private String shopname;//摄影店名称
@@ -943,7 +943,7 @@ public class OrderBaseBean implements Serializable {
      * One follow-up record. typeName and typename are separate fields that differ only in case,
      * and each has its own getter. Merging or renaming one of them would drop a value.
      */
-    public static class Followmessage {
+    public static class Followmessage implements Serializable {
 
         private String createor;
         private String disposeTitle;//处理记录
@@ -1146,7 +1146,7 @@ public class OrderBaseBean implements Serializable {
      * Id and name pair used by typelist and remarktype. The id is a String, so compare ids with
      * equals, not ==.
      */
-    public static class TypeName {
+    public static class TypeName implements Serializable {
         public void setName(String name) {
             this.name = name;
         }
