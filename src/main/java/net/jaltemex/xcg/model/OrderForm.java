@@ -119,7 +119,7 @@ public class OrderForm implements Serializable {
         }
     }
 
-    public static class Taskgroups {
+    public static class Taskgroups implements Serializable {
         /**
          * id : 3
          * name : 质检客服
@@ -207,7 +207,7 @@ public class OrderForm implements Serializable {
         }
     }
 
-    public static class Info {
+    public static class Info implements Serializable {
         private String message;
         private String creater;
         private String creationdate;
