@@ -3131,7 +3131,7 @@ public class PhotoListDataBean implements Serializable{
         /**
          * Both getters return "" when absent.
          */
-        public static class Info {
+        public static class Info implements Serializable {
             private String name;
             private String isrole;
 
