@@ -32,7 +32,7 @@ public class TuiOrderBean implements Serializable {
      * Every field is a string, money and apply_time included. Absent values read as "", so check
      * for empty before converting money to a number.
      */
-    public static class Order_cancel_info {
+    public static class Order_cancel_info implements Serializable {
 
         private String id, collection_name, collection_number, collection_bank, stage, duty_name, refund_sortname, refund_typename;
         private String refund_type, exxys, exyys;
