@@ -120,7 +120,7 @@ public class DownFragment extends DialogFragment {
         super.onDismiss(dialog);
         // Anything other than the exact text "100%" counts as unfinished and hands progress to a
         // notification.
-        if (!"100%".equals(circleLoadingView.getPercent())) {
+        if (mDownService != null && !"100%".equals(circleLoadingView.getPercent())) {
             mDownService.publishNotification();
             Toast.makeText(getActivity(), mTitle + "后台下载中...", Toast.LENGTH_SHORT).show();
         }
