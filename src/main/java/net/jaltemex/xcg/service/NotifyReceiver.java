@@ -47,7 +47,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 // EXTRA_EXTRA holds JSON; its uuid is compared with the current employee's uuid.
                 Notify notify = new Gson().fromJson(extra, Notify.class);
                 Employee employee = userForm.getUser();
-                if (employee.getUuid().equals(notify.getUuid())) {
+                if (notify != null && employee.getUuid().equals(notify.getUuid())) {
                     startActivity(context, new Intent(context, AlertActivity.class).putExtra("NOTIFY", notify));
                 }
             }
