@@ -71,7 +71,7 @@ public class ChoieEmployeeActivity extends BaseActivity {
      * This is rebuilt on every grouped rebuild. User rows call notifyDataSetChanged on it even in
      * search mode, so it must exist before a row is tapped.
      */
-    private MyAdapter myAdapter;
+    private MyAdapter myAdapter = new MyAdapter();
 
     private ArrayList<StaffTeam> staffTeams = new ArrayList<>();
     /**
