@@ -152,6 +152,9 @@ public class OutShopManActivity extends BaseActivity {
                 // hint.
                 if (1 == result.getCode()) {
                     if (result.getCreditses().isEmpty()) {
+                        mCreditses = null;
+                        selectid = "";
+                        userAdapter.refresh(result.getCreditses());
                         if (isTrue) {
                             showCreateView(true,"会员"+keyword+"不存在");
                             showEmptyView(false,"该用户不存在，请尝试重新搜索!");
@@ -163,6 +166,7 @@ public class OutShopManActivity extends BaseActivity {
                         // Hide the hint before showing results; the adapter replaces its list with
                         // the new one.
                         showEmptyView(false, "");
+                        showCreateView(false, "");
                         userAdapter.refresh(result.getCreditses());
                     }
                 } else {
@@ -178,7 +182,7 @@ public class OutShopManActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.showMessage(mContext, msg);
             }
         });
     }
