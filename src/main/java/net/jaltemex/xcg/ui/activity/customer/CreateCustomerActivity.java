@@ -531,6 +531,9 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
      * StrikeOrderActivity, and any other code shows the server message in a dialog.
      */
     private void sumbitData() {
+        if (customer == null) {
+            return;
+        }
         showLoadView("提交中...");
         HashMap<String, String> maps = new HashMap<>();
         maps.put("phototype", customer.getPhototypeid());
@@ -652,6 +655,7 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
                     // An empty placeholder keeps mOrigin2ChildList index-aligned with area_src for
                     // origins without children.
                     mOrigin2ChildList.add(new ArrayList<BuildOrder.Origins.Origins2>());
+                    mOrigin3ChildList.add(new ArrayList<ArrayList<BuildOrder.Origins.Origins2.Origins3>>());
                 }
             }
             from_src = result.getArea_Src();
@@ -670,6 +674,7 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
                     mThirdChildList.add(list_city);
                 } else {
                     mProvinceChildList.add(new ArrayList<BuildOrder.AreaSrc.Citys>());
+                    mThirdChildList.add(new ArrayList<ArrayList<BuildOrder.AreaSrc.Citys.City2>>());
                 }
             }
             impression = result.getImpression();
