@@ -188,6 +188,7 @@ public class CustomerTest extends AppTestCase {
         netEdit.findViewById(R.id.btn_mark).performClick();
         assertTrue(waitFor(netEdit::isFinishing));
         assertEquals("10086", backend.store().get("orders", "102").s("wqq"));
+        assertEquals("330108", backend.store().get("orders", "102").s("areaid"));
         assertEquals("林晓", backend.store().get("orders", "102").s("wname"));
     }
 

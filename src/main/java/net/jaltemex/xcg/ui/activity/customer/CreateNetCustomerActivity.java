@@ -224,7 +224,8 @@ public class CreateNetCustomerActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String s1 = s.toString();
 //                将手机号转换成区域
-                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !first) {
+                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !first
+                        && (customer == null || !s1.equals(customer.getPhone()))) {
                     getFromCityByPhone(s1);
                 }
             }
