@@ -539,7 +539,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
 
     /**
      * Resets time, type and shop options through onClick and sets both dates to today. Clears the
-     * net and store employees, expands only the first group and deselects every option.
+     * founder, net and store employees, expands only the first group and deselects every option.
      */
     private void resetData() {
         onClick(mRlCreateTime);
@@ -547,6 +547,8 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
         onClick(mLlAllShop);
         mTvStartTime.setText(Tools.mDataFormat.format(date));
         mTvEndTime.setText(Tools.mDataFormat.format(date));
+        selectname = "";
+        selecteid = "";
         selectname1 = "";
         selecteid1 = "";
         selectname2 = "";
