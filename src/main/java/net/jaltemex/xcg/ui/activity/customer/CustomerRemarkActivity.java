@@ -167,12 +167,15 @@ public class CustomerRemarkActivity extends BaseActivity {
                             dismissProgressDialog();
                             if (result.getCode() == 1) {
                                 requestData();
+                            } else {
+                                ToastUtil.showMessage(mContext, "提交失败");
                             }
                         }
 
                         @Override
                         public void onFailure(String error) {
                             dismissProgressDialog();
+                            ToastUtil.showMessage(mContext, "提交失败");
                         }
                     });
         }
