@@ -275,6 +275,7 @@ public class CustomerTest extends AppTestCase {
         AppHost.settle(300);
         pickFromPopup(turn, R.id.tv_tao_xi_name, 0);
         assertEquals("尊享旅拍套系", text(turn, R.id.tv_tao_xi_name));
+        assertTrue(waitFor(() -> "12999".equals(text(turn, R.id.et_money))));
         type(turn, R.id.et_money, "2000");
         pickDate(turn, R.id.tv_time, 2030, 5, 20);
         pickFromPopup(turn, R.id.tv_spend_type, 0);

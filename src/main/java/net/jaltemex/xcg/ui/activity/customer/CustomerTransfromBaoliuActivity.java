@@ -86,11 +86,12 @@ public class CustomerTransfromBaoliuActivity extends BaseActivity {
                 //套系名称
                 new SinglePopupWindow<BuildOrder.Packages>((singleWindow, position1) -> {
                     singleWindow.dismiss();
+                    Object oldId = mTvTaoXiName.getTag();
                     mTvTaoXiName.setText(packages.get(position1).getName());
                     mTvTaoXiName.setTag(packages.get(position1).getId());
                     // Only a different combo clears the amount and fetches that combo's price.
                     // Reselecting the same one keeps an amount the user typed.
-                    if (mComboNamePosition != position1) {
+                    if (oldId == null || !oldId.equals(packages.get(position1).getId())) {
                         mComboNamePosition = position1;
                         mEtMoney.setText("");
                         requestMoney(packages.get(position1).getId());
@@ -120,7 +121,7 @@ public class CustomerTransfromBaoliuActivity extends BaseActivity {
                         mComboPosition = position1;
                         //清除套系名称数据
                         mTvTaoXiName.setText("");
-                        mTvTaoXiName.setTag("");
+                        mTvTaoXiName.setTag(null);
                         mEtMoney.setText("");
                         //请求网络
                         requestNetwork(id);
@@ -228,7 +229,7 @@ public class CustomerTransfromBaoliuActivity extends BaseActivity {
         showLoadingProgressDialog();
         HashMap<String, String> maps = new HashMap<>();
         maps.put("packagetypeid", comboid);
-        // Replaces the combo name list only on code 1. On failure the previous list stays.
+        // Replaces the combo name list only on code 1. On failure the list is emptied.
         mGsonRequest.function("https://test.service.example/index.php?g=Cgyapi_test&token=YOUR_API_TOKEN&m=orderfor&a=get_select",
                 maps, BuildOrder.class, new CallBack<BuildOrder>() {
             @Override
@@ -242,6 +243,8 @@ public class CustomerTransfromBaoliuActivity extends BaseActivity {
             @Override
             public void onFailure(String string) {
                 dismissProgressDialog();
+                packages = new ArrayList<>();
+                ToastUtil.showMessage(mContext, string);
             }
         });
 
