@@ -416,6 +416,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
                     mOrigin3ChildList.add(list);
                 } else {
                     mOrigin2ChildList.add(new ArrayList());
+                    mOrigin3ChildList.add(new ArrayList<>());
                 }
             }
             from_src = result.getArea_Src();
@@ -435,6 +436,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
                     mThirdChildList.add(list);
                 } else {
                     mProvinceChildList.add(new ArrayList());
+                    mThirdChildList.add(new ArrayList<>());
                 }
             }
 
