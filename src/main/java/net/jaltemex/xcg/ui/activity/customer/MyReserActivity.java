@@ -427,10 +427,10 @@ public class MyReserActivity extends BaseActivity {
                 params.put("c_status", saveBean.getC_status());
                 params.put("founder", saveBean.getFounder());
                 params.put("pagetype", "up");
-                params.remove("keyword");
-                params.remove("searchtype");
+                mParams.remove("keyword");
+                mParams.remove("searchtype");
                 mParams.putAll(params);
-                refreshOrderList(params);
+                refreshOrderList(mParams);
                 // 跳到多选的时候保存数据
                 savePushCustomBean = (MyPushCustomBean) extras.getSerializable("myPushCustomBean");
             } else if (requestCode == REQ_DOOR) {
@@ -677,6 +677,10 @@ public class MyReserActivity extends BaseActivity {
                         // Invited title: reached only when no store is assigned (msid 0) and
                         // isReturn is "1", so every action stays open.
                         mTvTransformBao.setVisibility(View.VISIBLE);
+                        mTvTransformBao.setText("转保留单");
+                        mTvTransformBao.setEnabled(true);
+                        mTvTransformBao.setBackground(getResources().getDrawable(R.drawable.shape_circle1));
+                        tvTransform.setText("转订单");
                         tvTransform.setVisibility(View.VISIBLE);
                         mTvChangeWx.setVisibility(View.VISIBLE);
                         mTvEdit.setVisibility(View.VISIBLE);
