@@ -165,6 +165,7 @@ public class StrikeOrderActivity extends BaseActivity implements View.OnClickLis
                         startActivity(in);
                         setResult(RESULT_OK, new Intent());
                         finish();
+                        dismissProgressDialog();
                     }
                 } else {
                     dismissProgressDialog();
@@ -259,14 +260,14 @@ public class StrikeOrderActivity extends BaseActivity implements View.OnClickLis
                 tvOrderNumber.setText(bean.getOrderpayforkey());
                 tvTime.setText(bean.getOpen_customer_time());
                 tvManName.setText(bean.getMname());
-                // equals is called on the record's value, so each record field must be non-null.
+                // equals is called on the submitted value, so a null record field never matches.
                 // The submitted value may be null, which simply never matches.
-                tvManPhone.setTextColor(getResources().getColor(bean.getMphone().equals(phone) ? R.color.colorAccent : R.color.black));
-                tvWomanPhone.setTextColor(getResources().getColor(bean.getWphone().equals(phone) ? R.color.colorAccent : R.color.black));
-                tvManWx.setTextColor(getResources().getColor(bean.getMwx().equals(wx) ? R.color.colorAccent : R.color.black));
-                tvWomanWx.setTextColor(getResources().getColor(bean.getWwx().equals(wx) ? R.color.colorAccent : R.color.black));
-                tvManQq.setTextColor(getResources().getColor(bean.getMqq().equals(qq) ? R.color.colorAccent : R.color.black));
-                tvWomanQq.setTextColor(getResources().getColor(bean.getWqq().equals(qq) ? R.color.colorAccent : R.color.black));
+                tvManPhone.setTextColor(getResources().getColor(phone != null && phone.equals(bean.getMphone()) ? R.color.colorAccent : R.color.black));
+                tvWomanPhone.setTextColor(getResources().getColor(phone != null && phone.equals(bean.getWphone()) ? R.color.colorAccent : R.color.black));
+                tvManWx.setTextColor(getResources().getColor(wx != null && wx.equals(bean.getMwx()) ? R.color.colorAccent : R.color.black));
+                tvWomanWx.setTextColor(getResources().getColor(wx != null && wx.equals(bean.getWwx()) ? R.color.colorAccent : R.color.black));
+                tvManQq.setTextColor(getResources().getColor(qq != null && qq.equals(bean.getMqq()) ? R.color.colorAccent : R.color.black));
+                tvWomanQq.setTextColor(getResources().getColor(qq != null && qq.equals(bean.getWqq()) ? R.color.colorAccent : R.color.black));
                 tvManPhone.setText(bean.getMphone());
                 tvManWx.setText(bean.getMwx());
                 tvManQq.setText(bean.getMqq());
