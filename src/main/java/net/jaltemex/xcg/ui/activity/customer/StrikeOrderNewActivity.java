@@ -107,7 +107,7 @@ public class StrikeOrderNewActivity extends BaseActivity implements View.OnClick
             public void onResponse(BuildOrder result) {
                 // Code 1 means success: the returned BuildOrder goes back to the caller under
                 // "result" with result code -1 (RESULT_OK), and the screen closes. Any other code
-                // only shows the server's message.
+                // shows the server's message and lets the user submit again.
                 if (result.getCode() == 1) {
                     ToastUtil.showMessage(mContext,result.getMessage());
                     Intent intent = new Intent();
@@ -116,6 +116,8 @@ public class StrikeOrderNewActivity extends BaseActivity implements View.OnClick
                     finish();
                 } else {
                     ToastUtil.showMessage(mContext,result.getMessage());
+                    rlSumbit.setEnabled(true);
+                    dismissProgressDialog();
                 }
             }
 
