@@ -120,6 +120,8 @@ public class DigitalListActivity extends BaseActivity {
      */
     private String selectyqid = "";
     private String selectyhid = "";
+    // Bumped on every list load, so only the latest query's results are shown.
+    private int queryGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -299,6 +301,9 @@ public class DigitalListActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    if (msg.arg1 != queryGen) {
+                        break;
+                    }
                     // Only getData posts what == 1, and it always attaches a List<Shuma>.
                     List<Shuma> list = (List<Shuma>) msg.obj;
                     if (list.isEmpty()) {
@@ -320,6 +325,7 @@ public class DigitalListActivity extends BaseActivity {
      * The query runs off the UI thread, and results come back through handler.
      */
     private void getData(final String key) {
+        final int gen = ++queryGen;
         new Thread(() -> {
             QueryBuilder<Shuma> shumaqb = daoSession.getShumaDao()
                     .queryBuilder();
@@ -332,6 +338,7 @@ public class DigitalListActivity extends BaseActivity {
             Message message = new Message();
             message.obj = list;
             message.what = 1;
+            message.arg1 = gen;
             handler.sendMessage(message);
         }).start();
     }
@@ -358,6 +365,7 @@ public class DigitalListActivity extends BaseActivity {
      * network load instead.
      */
     private void refreshData() {
+        queryGen++;
         ShumaDao shumaDao = daoSession.getShumaDao();
         QueryBuilder<Shuma> dao = shumaDao.queryBuilder();
         dao.where(ShumaDao.Properties.Companyid.eq(companyid));
@@ -394,6 +402,7 @@ public class DigitalListActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 dismissProgressDialog();
+                tabTips.setText("加载失败");
             }
         });
     }
