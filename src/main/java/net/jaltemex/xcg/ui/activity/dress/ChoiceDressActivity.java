@@ -192,6 +192,8 @@ public class ChoiceDressActivity extends BaseGraph {
                 mPageDefault = dressForm.getPageDefault();
                 mAdapter.loadMore(dressForm.getDresses());
                 mRecyclerView.onDragState(dressForm.getDresses().size());
+            } else {
+                mRecyclerView.onDragState(-1);
             }
         }, s -> {
             mRecyclerView.onDragState(-1);
