@@ -190,6 +190,7 @@ public class DressMatchActivity extends BaseGraph {
                 innerAdapter.loadMore(dressForm.getDresses());
                 mRecyclerView.onDragState(dressForm.getDresses().size());
             }else {
+                mRecyclerView.onDragState(-1);
                 ToastUtil.showMessage(mContext,dressForm.getMessage());
             }
             dismissLoadView();
