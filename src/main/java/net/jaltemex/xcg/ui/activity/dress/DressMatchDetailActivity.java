@@ -97,6 +97,10 @@ public class DressMatchDetailActivity extends BaseGraph {
                     mRecyclerView.showItemView();
                 }
             } else {
+                mSwipeRefreshLayout.setEnabled(true);
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (innerAdapter.getItemCount() == 0)
+                    mRecyclerView.showErrorView(dressForm.getMessage());
                 ToastUtil.showMessage(mContext, dressForm.getMessage());
             }
         }, s -> {
