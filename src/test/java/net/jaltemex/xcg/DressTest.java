@@ -408,6 +408,9 @@ public class DressTest extends AppTestCase {
         search.findViewById(R.id.choice_type).performClick();
         AppHost.idle();
         ((ListView) popup().getContentView().findViewById(R.id.popup_List)).performItemClick(null, 2, 2);
+        search.findViewById(R.id.btn_search).performClick();
+        AppHost.idle();
+        assertFalse(search.isFinishing());
         search.findViewById(R.id.search_input).performClick();
         AppHost.idle();
         ListView types = find(popup().getContentView(), ListView.class);

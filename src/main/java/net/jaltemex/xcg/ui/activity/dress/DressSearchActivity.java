@@ -168,7 +168,7 @@ public class DressSearchActivity extends BaseGraph {
                 mSwipeRefreshLayout.setEnabled(false);
                 mSwipeRefreshLayout.setRefreshing(true);
                 refreshOrderList(mParams);
-            }
+            } else mSwipeRefreshLayout.setRefreshing(false);
         });
 
         mRecyclerView.setOnDragListener(() -> {
@@ -238,7 +238,7 @@ public class DressSearchActivity extends BaseGraph {
      * "礼服类别", dress areas otherwise. Both lists are read as DressForm.DressArea.
      */
     private void showChoice() {
-        if (mSearchType.getInputType() == InputType.TYPE_NULL) {
+        if (mSearchType.getInputType() == InputType.TYPE_NULL && mDressForm != null) {
             hideKeyboard(mBtnSearch);
             final List list = "礼服类别".equals(mSearchType.getName()) ? mDressForm.getDresstypes() : mDressForm.getDressarea();
             SinglePopupWindow popupWindow = new SinglePopupWindow<DressForm.DressArea>((singleWindow, position) -> {
@@ -262,6 +262,7 @@ public class DressSearchActivity extends BaseGraph {
      */
     private void actionSearch() {
         hideKeyboard(mBtnSearch);
+        if (mSearchType.getInputType() == InputType.TYPE_NULL && mSearchInput.getTag() == null) return;
         mParams.put(mSearchType.getTypeKey(), mSearchType.getTypeValue());
         if (mSearchType.getInputType() == InputType.TYPE_NULL)
             mParams.put(mSearchType.getKeywordKey(), mSearchInput.getTag().toString());
@@ -341,13 +342,14 @@ public class DressSearchActivity extends BaseGraph {
                 layoutParams.height = (int) ((t.getHeight() == 0 ? mMetrics.widthPixels / 2 : t.getHeight()) * scan);
                 mIvDress.setLayoutParams(layoutParams);
 
-                // Only dresses with isfree 0 show a checkbox.
-                mCbDress.setVisibility(dress.getIsfree() == 0 ? View.VISIBLE : View.GONE);
+                // Only dresses with isfree 0, or ticked with 2, show a checkbox.
+                mCbDress.setVisibility(dress.getIsfree() == 0 || dress.getIsfree() == 2 ? View.VISIBLE : View.GONE);
+                mCbDress.setChecked(dress.getIsfree() == 2);
                 mLlBottom.setOnClickListener(v -> {
                     if (mCbDress.isShown()) {
                         // isfree is set from the state before the toggle: unchecked becomes ticked
-                        // with 2, checked becomes unticked with 1.
-                        dress.setIsfree(mCbDress.isChecked() ? 1 : 2);
+                        // with 2, checked becomes unticked with 0.
+                        dress.setIsfree(mCbDress.isChecked() ? 0 : 2);
                         mCbDress.setChecked(!mCbDress.isChecked() ? true : false);
                     }
                 });
@@ -371,11 +373,11 @@ public class DressSearchActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> param) {
         mPresenter.dressList("Shekong", "get_all_dresslist", param, dressForm -> {
             dismissLoadView();
+            mSwipeRefreshLayout.setEnabled(true);
+            mSwipeRefreshLayout.setRefreshing(false);
             if (dressForm.getCode() == 1) {
                 mDressForm = dressForm;
                 mPageDefault = dressForm.getPageDefault();
-                mSwipeRefreshLayout.setEnabled(true);
-                mSwipeRefreshLayout.setRefreshing(false);
                 mAdapter.refresh(dressForm.getDresses());
                 mRecyclerView.onDragState(dressForm.getDresses().size());
                 if (dressForm.getDresses().size() == 0) mRecyclerView.showEmptyView("暂无礼服");
