@@ -241,8 +241,8 @@ public class ScanCodeActivity extends BaseGraph {
     }
 
     /**
-     * On success this opens the detail screen and leaves scanning stopped until it returns
-     * RESULT_OK. Failure shows a dialog that resumes scanning.
+     * On success this opens the detail screen and leaves scanning stopped until it returns.
+     * Failure shows a dialog that resumes scanning.
      */
     void borrowDress(final String dressId, String type) {
         HashMap<String, String> map = new HashMap<>();
@@ -366,9 +366,8 @@ public class ScanCodeActivity extends BaseGraph {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Scanning resumes only when the detail screen returns RESULT_OK; any other result leaves
-        // it paused.
-        if (requestCode == REQ_BACK && resultCode == Activity.RESULT_OK) {
+        // Scanning resumes whenever the detail screen returns, whatever its result.
+        if (requestCode == REQ_BACK) {
             capture.onResume();
             capture.decode();
         }
