@@ -151,9 +151,11 @@ public class QuestionsSelectActivity extends BaseActivity {
                 }
                 itemView.setLayoutParams(layoutParams);
                 QuestionBean.Results results = mTList.get(position);
-                // An empty URL skips the load, so the view keeps whatever image it showed before.
+                // An empty URL clears the image, so a recycled cell shows no earlier icon.
                 if (!TextUtils.isEmpty(results.getUrl()))
                     mIcon.setImageURI(results.getUrl());
+                else
+                    mIcon.setImageURI((String) null);
                 mDescribe.setText(results.getName());
                 // The listener is set again on every bind so a recycled cell opens the category it
                 // now shows.
