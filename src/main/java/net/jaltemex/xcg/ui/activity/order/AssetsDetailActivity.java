@@ -152,6 +152,7 @@ public class AssetsDetailActivity extends BaseActivity {
                     // A success without details_son leaves the list, the paging state and the
                     // confirm row as they were.
                     if (bean.getDetails_son() == null) {
+                        mDragRecyclerView.refreshComplete(10);
                         return;
                     }
                     // Kept so the retry on a network error can ask for the page after this one.
@@ -167,6 +168,8 @@ public class AssetsDetailActivity extends BaseActivity {
                         mHomePicAdapter.loadMore(bean.getDetails_son());
                         mDragRecyclerView.refreshComplete(10);
                     }
+                } else {
+                    mDragRecyclerView.refreshComplete(10);
                 }
             }
 
