@@ -245,6 +245,8 @@ public class AssetsGetActivity extends BaseActivity {
                                 mDragRecyclerView.refreshComplete(10);
                                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                             }
+                        } else {
+                            mDragRecyclerView.refreshComplete(10);
                         }
                     }
 
