@@ -220,6 +220,9 @@ public class BaoliuActivity extends BaseActivity {
                 inadapter.refresh(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + inadapter.getItemCount() + "条");
+            } else {
+                ToastUtil.showMessage(mContext, entity.getMessage());
+                dragRecyclerView.refreshComplete(10);
             }
         }, s -> {
             dismissProgressDialog();
