@@ -237,8 +237,8 @@ public class BaoliuApplyListActivity extends BaseActivity {
                     @Override
                     public void onResponse(PhotoListDataBean bean) {
                         dismissProgressDialog();
-                        // The list and counters change only for code 1 with a non-null order list.
-                        // Any other reply just closes the dialog.
+                        // The list and counters take the new rows only for code 1 with a non-null
+                        // order list. Any other reply empties the list on "up" and ends the refresh.
                         if (bean.getCode() == 1 && bean.getOrders() != null) {
                             mPagedefault = bean.getPagedefault();
                             // result_count must be a decimal integer string, because parseInt
@@ -255,6 +255,13 @@ public class BaoliuApplyListActivity extends BaseActivity {
                                 mDragRecyclerView.refreshComplete(10);
                                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                             }
+                        } else {
+                            if ("up".equals(pageType)) {
+                                TOTAL_COUNTER = 0;
+                                mHomePicAdapter.refresh(new ArrayList<>());
+                                mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
+                            }
+                            mDragRecyclerView.refreshComplete(10);
                         }
                     }
 
