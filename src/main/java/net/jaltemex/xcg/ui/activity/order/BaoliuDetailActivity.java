@@ -103,7 +103,7 @@ public class BaoliuDetailActivity extends BaseActivity {
         map.put("id", mId);
         showLoadingProgressDialog();
         // The progress dialog is closed on both paths. Only code 1 counts as success; any other
-        // code shows the server message, and a transport failure shows nothing.
+        // code shows the server message, and a transport failure shows the error text.
         mGsonRequest.function("https://test.server.example/index.php?g=Cgyapi_test&m=Customer&a=get_blapply_cancel&token=YOUR_API_TOKEN", map, PhotoListDataBean.class, new CallBack<PhotoListDataBean>() {
             @Override
             public void onResponse(PhotoListDataBean result) {
@@ -118,6 +118,7 @@ public class BaoliuDetailActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, error);
             }
         });
     }
@@ -156,6 +157,7 @@ public class BaoliuDetailActivity extends BaseActivity {
                 @Override
                 public void onFailure(String error) {
                     dismissProgressDialog();
+                    ToastUtil.showMessage(mContext, error);
                 }
             });
         }
