@@ -155,12 +155,15 @@ public class BaoliuTransfromActivity extends BaseActivity {
                         int code = result.getCode();
                         if (code == 1) {
                             setData(result);
+                        } else {
+                            refreshLayout.setRefreshCompleted();
                         }
                     }
 
                     @Override
                     public void onFailure(String error) {
                         dismissProgressDialog();
+                        refreshLayout.setRefreshCompleted();
                         ToastUtil.showMessage(mContext, error);
                     }
                 });
@@ -184,6 +187,8 @@ public class BaoliuTransfromActivity extends BaseActivity {
                             // On success the whole screen is reloaded, so the converted row comes
                             // back from the server with its new ispayexchange state.
                             requestNetWork();
+                        } else {
+                            ToastUtil.showMessage(mContext, result.getMessage());
                         }
                     }
 
