@@ -148,7 +148,7 @@ public class BuildEditOrderActivity extends BaseActivity implements CustomCallBa
             public void onResponse(BuildOrder result) {
                 dismissProgressDialog();
                 // Any code other than 1 shows the server message and creates no pages. A failure
-                // only closes the progress dialog, so the pager stays empty in both cases.
+                // closes the progress dialog and shows the error, so the pager stays empty in both cases.
                 if (1 == result.getCode()) {//请求成功
                     BuildOrder.Shopbase shopbase = result.getShopbase();
                     if (TextUtils.isEmpty(mOrderid)) {
@@ -203,6 +203,7 @@ public class BuildEditOrderActivity extends BaseActivity implements CustomCallBa
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, error);
             }
         });
     }
