@@ -328,7 +328,7 @@ public class ComboPayforActivity extends BaseActivity implements PayForDialog.Pa
                             // Only the "套系款" path keeps mType at "3". It restores the amount
                             // picked earlier from c_collection, or clears the field so that submit
                             // asks for a choice.
-                            if (orderTypePosition != -1 && c_collection != null && !c_collection.isEmpty())
+                            if (orderTypePosition != -1 && c_collection != null && !c_collection.isEmpty() && orderTypePosition < c_collection.size())
                                 mTvPhone.setText(c_collection.get(orderTypePosition).getMoney());
                             else mTvPhone.setText("");
                         } else {
@@ -474,8 +474,8 @@ public class ComboPayforActivity extends BaseActivity implements PayForDialog.Pa
                 return;
             }
             params.put("payfor", mEtPhone.getText().toString());
-            // The tag is null until a category is picked from the popup.
-            if (mTvPushMan.getTag()==null){
+            // The tag is null or empty until a category is picked from the popup.
+            if (mTvPushMan.getTag()==null || TextUtils.isEmpty(mTvPushMan.getTag().toString())){
                 ToastUtil.showMessage(mContext, "请选择收银类别");
                 return;
             }
@@ -608,6 +608,7 @@ public class ComboPayforActivity extends BaseActivity implements PayForDialog.Pa
                             // paytypess and feeds the mTvPushMan popup.
                             if ("套系款".equals(mActivityName) || "其他款".equals(mActivityName)) {
                                 c_collection = result.getC_collection();
+                                if (order != null) {
                                 String order_price = result.getOrder().getOrder_price();
                                 mTvBabySex.setText(order_price);
                                 mTvDate.setText(result.getOrder().getBespeakdate());
@@ -665,6 +666,7 @@ public class ComboPayforActivity extends BaseActivity implements PayForDialog.Pa
                                 // The default amount is the package price, the same value that
                                 // rb_1 restores from mTv1's tag.
                                 mTvPhone.setText(result.getOrder().getOrderdisprice());
+                                }
                                 types = result.getPaytypess();
                             } else {
                                 // This runs only in "二销款". Both category lists are kept so that
@@ -672,7 +674,7 @@ public class ComboPayforActivity extends BaseActivity implements PayForDialog.Pa
                                 mPaytypes = result.getPaytypes();
                                 mPaytypess = result.getPaytypess();
                                 types = mPaytypes;
-                                if ("二销款".equals(mActivityName)){
+                                if ("二销款".equals(mActivityName) && order != null){
                                     mTvOrderPayForKey.setText("订单号：" + result.getOrder().getOrderpayforkey());
                                     mTvTaoxiName.setText("套系名称：" + result.getOrder().getComboname());
                                     mTvOkTime.setText("成交时间：" + result.getOrder().getBooktime());
