@@ -245,6 +245,9 @@ public class DigitalDivisionActivity extends BaseActivity {
                 mPageDefault = datas.getPagedefault();
                 inadapter.loadMore(datas.getOrders());
                 dragRecyclerView.onDragState(datas.getOrders().size());
+            } else {
+                dragRecyclerView.onDragState(-1);
+                showToast(datas.getMessage());
             }
         }, s -> {
             dragRecyclerView.onDragState(-1);
