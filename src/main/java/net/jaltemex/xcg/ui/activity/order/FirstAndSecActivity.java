@@ -342,6 +342,7 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
@@ -487,6 +488,9 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
                     }
                     // Example: a total of 25 with 20 rows held shows "总计25,已加载20条".
                     mTab.setText("总计" + bean.getResult_count() + ",已加载" + mHomePicAdapter.getItemCount() + "条");
+                } else {
+                    mDragRecyclerView.refreshComplete(10);
+                    mTab.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                 }
             }
 
