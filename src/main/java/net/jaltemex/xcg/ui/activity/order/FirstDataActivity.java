@@ -397,6 +397,7 @@ public class FirstDataActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, error);
             }
         });
     }
@@ -601,7 +602,7 @@ public class FirstDataActivity extends BaseActivity {
             public void onResponse(PhotoListDataBean result) {
                 dismissProgressDialog();
                 // A response without code 1 or without orders changes nothing on screen except
-                // dismissing the dialog.
+                // dismissing the dialog and ending the refresh or load-more state.
                 if (result.getCode() == 1 && result.getOrders() != null) {
                     mLabel = result.getLabel();
                     mPagedefault = result.getPagedefault();
@@ -626,6 +627,8 @@ public class FirstDataActivity extends BaseActivity {
                         mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                     }
 
+                } else {
+                    mDragRecyclerView.refreshComplete(10);
                 }
             }
 
@@ -665,7 +668,7 @@ public class FirstDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.showMessage(mContext, error);
             }
         });
     }
@@ -683,7 +686,7 @@ public class FirstDataActivity extends BaseActivity {
             public void onResponse(OrderForm result) {
                 dismissProgressDialog();
                 if (result.getCode() == 1) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 } else {
                     new StutasDialog(mContext, "提醒", result.getMessage(), "", "我知道啦!", null, new StutasDialog.CallBack() {
@@ -698,6 +701,7 @@ public class FirstDataActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, error);
             }
         });
     }
@@ -731,7 +735,7 @@ public class FirstDataActivity extends BaseActivity {
             case PAYTYPE:
                 //收款成功，刷新列表
                 if (resultCode == Activity.RESULT_OK) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
 
@@ -740,11 +744,11 @@ public class FirstDataActivity extends BaseActivity {
                 break;
             case REQ_EDIT:
                 // Reloads whether or not the edit screen reported RESULT_OK.
-                getData("up", null, null);
+                getData("up", "1", null);
                 break;
             case REQ_COMBO:
                 if (Activity.RESULT_OK == resultCode) {//修改套餐成功，刷新列表
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
         }
