@@ -235,6 +235,8 @@ public class LinkPrePaymentsActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                mScrollView.setRefreshCompleted();
+                ToastUtil.showMessage(mContext,error);
             }
         });
     }
