@@ -204,6 +204,7 @@ public class NotesActivity extends BaseActivity {
                 dragRecyclerView.refreshComplete(10);
             }
         }, (errMsg) -> {
+            dismissProgressDialog();
             // A failure only arms the footer's retry. The retry repeats this first-page request
             // with pagetype reset to "up" on the same map.
             dragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
@@ -228,8 +229,8 @@ public class NotesActivity extends BaseActivity {
                 mPageDefault = entity.getPagedefault();
                 // Appends to the list, whereas refreshOrderList replaces it.
                 inadapter.loadMore(entity.getOrders());
-                dragRecyclerView.refreshComplete(10);
             }
+            dragRecyclerView.refreshComplete(10);
         }, (errMsg) -> {
             // The retry resends the same page-down parameters, including the same page number.
             dragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
