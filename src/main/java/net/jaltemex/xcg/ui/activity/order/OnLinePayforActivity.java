@@ -214,15 +214,16 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
         mGsonRequest.function("https://api.host.example/index.php?g=Cgyapi_test&m=Customer&a=get_PayInfo&token=YOUR_API_TOKEN", map, BaoliuBean.class, new CallBack<BaoliuBean>() {
             @Override
             public void onResponse(BaoliuBean result) {
+                // The pull indicator is completed for every response.
+                refreshLayout.setRefreshCompleted();
                 if (result.getCode() == 1) {
-                    // The pull indicator is completed only for code 1.
-                    refreshLayout.setRefreshCompleted();
                     setData(result);
                 } else ToastUtil.showMessage(mContext, result.getMessage());
             }
 
             @Override
             public void onFailure(String error) {
+                refreshLayout.setRefreshCompleted();
                 ToastUtil.showMessage(mContext, error);
             }
         });
