@@ -891,8 +891,13 @@ public class OpenBaoliuAndEditActivity extends BaseActivity {
             if (orderTypes.size() > 0) {
                 mTvOrderType.setText(orderTypes.get(0).getName());//设置拍照类型
                 mTvOrderType.setTag(orderTypes.get(0).getId());
+                String firstId = orderTypes.get(0).getId();
+                mLlBabyData.setVisibility("3".equals(firstId) ? View.VISIBLE : View.GONE);
+                mLlYuChanData.setVisibility("4".equals(firstId) ? View.VISIBLE : View.GONE);
+                mLlPhotoNumber.setVisibility("5".equals(firstId) ? View.VISIBLE : View.GONE);
             }
-            mLlMarryDate.setVisibility(View.VISIBLE);//默认展示婚礼日期
+            mLlMarryDate.setVisibility(orderTypes.size() == 0 || "1".equals(orderTypes.get(0).getId())
+                    ? View.VISIBLE : View.GONE);//婚纱类型或无类型时展示婚礼日期
             if (mPackagetype.size() > 0) {
                 mTvComboType.setText(mPackagetype.get(0).getName());//设置套系类型
                 mTvComboType.setTag(mPackagetype.get(0).getId());
@@ -1004,13 +1009,15 @@ public class OpenBaoliuAndEditActivity extends BaseActivity {
             }
 
             mTvSuperSearch.setText(order_src.getBirthday());//宝宝生日
-            for (BuildOrder.Orderdeal_arr orderdeal_arr : babysex_arr) {//宝宝性别
-                if (orderdeal_arr.getId().equals(order_src.getBsex())) {
-                    mTvBabySex.setTag(orderdeal_arr.getId());
-                    // This restores the popup's initial selection to the stored baby sex.
-                    babysexPosition = babysex_arr.indexOf(orderdeal_arr);
-                    mTvBabySex.setText(orderdeal_arr.getName());
-                    break;
+            if (babysex_arr != null) {
+                for (BuildOrder.Orderdeal_arr orderdeal_arr : babysex_arr) {//宝宝性别
+                    if (orderdeal_arr.getId().equals(order_src.getBsex())) {
+                        mTvBabySex.setTag(orderdeal_arr.getId());
+                        // This restores the popup's initial selection to the stored baby sex.
+                        babysexPosition = babysex_arr.indexOf(orderdeal_arr);
+                        mTvBabySex.setText(orderdeal_arr.getName());
+                        break;
+                    }
                 }
             }
 
@@ -1046,6 +1053,9 @@ public class OpenBaoliuAndEditActivity extends BaseActivity {
 
             mTvComboType.setTag(order_src.getCombotypeid());//套系类型
             mTvComboType.setText(order_src.getPackagetypeName());
+            if (!TextUtils.isEmpty(order_src.getCombotypeid())) {
+                requestNetwork(order_src.getCombotypeid());//网络请求 获得套系名称列表
+            }
 
             mTvComboName.setTag(order_src.getComboid());//套系
             mTvComboName.setText(order_src.getComboname());
