@@ -519,7 +519,7 @@ public class OrderAuthActivity extends BaseActivity {
 
     private void setData(AuthBean result) {
         // comboId is read first because later edits send it as ordercomboinfoid.
-        comboId = result.getComboinfo().getId();
+        comboId = result.getComboinfo() != null ? result.getComboinfo().getId() : null;
         ArrayList<PhotoListDataBean.Data.Info> info = result.getData().getInfo();
         combo_level_data = result.getCombo_level_data();
         level_src = result.getLevel_Src();
@@ -529,18 +529,19 @@ public class OrderAuthActivity extends BaseActivity {
         ArrayList<BuildOrder.Combo_goods> combo_goods = result.getCombo_goods();
         ArrayList<AuthBean.Authorize_log> authorize_logs = result.getAuthorize_logs();
 
-        mTvShootGrade.setText(comboinfo.getCamerlevel());
+        if (comboinfo != null)
+            mTvShootGrade.setText(comboinfo.getCamerlevel());
 
         // If no id matches, mSelectPosition keeps its previous value, which is -1 only before the
         // first match.
         for (AuthBean.S_dressarea_data combo_level_datum : combo_level_data) {
-            if (orders.getOrderlevelid().equals(combo_level_datum.getId())) {
+            if (orders != null && orders.getOrderlevelid().equals(combo_level_datum.getId())) {
                 mSelectPosition = combo_level_data.indexOf(combo_level_datum);
                 break;
             }
         }
         for (AuthBean.S_dressarea_data s_dressarea_data : level_src) {
-            if (orders.getCamerlevel_id().equals(s_dressarea_data.getId())) {
+            if (orders != null && orders.getCamerlevel_id().equals(s_dressarea_data.getId())) {
                 mSelectLevelPosition = level_src.indexOf(s_dressarea_data);
                 break;
             }
@@ -548,7 +549,8 @@ public class OrderAuthActivity extends BaseActivity {
         //获取权限
         buttons.clear();
         // After the first refresh the adapter holds this same list object, so the clear above
-        // already empties its data. notifyDataSetChanged runs only when info is non-empty.
+        // already empties its data. The refresh below notifies the grid whether or not info is
+        // empty.
         if (!info.isEmpty()) {
             for (PhotoListDataBean.Data.Info info1 : info) {
                 // Only entries with isrole "1" become grid buttons, so the grid lists only the
@@ -557,8 +559,8 @@ public class OrderAuthActivity extends BaseActivity {
                     buttons.add(info1.getName());
                 }
             }
-            gridAdapter.refresh(buttons);
         }
+        gridAdapter.refresh(buttons);
         //订单信息
         if (orders != null) {
             tvOrderPayForKey.setText("订单号:" + orders.getOrderpayforkey());
