@@ -563,10 +563,12 @@ public class OrderDetailActivity extends BaseActivity {
             public void onCallBack(Entity entity) {
                 if (entity.getCode() == 1) {
                     UserViewInfo data = new UserViewInfo(entity.getAlt(), entity.getSavepath());
-                    // Requires RemarkFragment to be the shown section when the upload finishes;
-                    // any other fragment type makes this cast throw.
-                    RemarkFragment fra = (RemarkFragment) fragment;
+                    // Applied only when RemarkFragment is the shown section when the upload
+                    // finishes.
+                    if (fragment instanceof RemarkFragment) {
+                        RemarkFragment fra = (RemarkFragment) fragment;
                         fra.setUrl(data);
+                    }
                     int finalpositon = index + 1;
                     if (finalpositon < selectData) {
                         if (selectListPerson != null) {
