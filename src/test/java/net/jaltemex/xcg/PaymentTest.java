@@ -233,6 +233,12 @@ public class PaymentTest extends AppTestCase {
         assertTrue(waitFor(() -> text(pay, R.id.tv_phone).equals("300")));
         pay.findViewById(R.id.tv_submit).performClick();
         assertTrue(waitForToast("请选择收款类别"));
+
+        pickImage(pay, R.id.iv_upload, picture("receipt.jpg"));
+        assertTrue(waitForToast("未能识别收款金额，请上传清晰的收款截图"));
+        assertEquals("", text(pay, R.id.tv_phone));
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitForToast("请上传收款截图识别金额"));
         assertEquals(before, backend.store().table("payments").size());
     }
 

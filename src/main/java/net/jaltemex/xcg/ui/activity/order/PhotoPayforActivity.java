@@ -594,6 +594,10 @@ public class PhotoPayforActivity extends BaseActivity {
      */
     public void getDataForImage(String url) {
         showLoadView("识别中...");
+        mMoney = "";
+        mKey1 = "";
+        mPaytime = "";
+        mTvPhone.setText("");
         HashMap<String, String> map = new HashMap<>();
         map.put("imgurl", url);
         mGsonRequest.function("https://api.example/index.php?g=Cgyapi_test&m=payfor&a=imageocr&token=YOUR_API_TOKEN",
@@ -602,8 +606,8 @@ public class PhotoPayforActivity extends BaseActivity {
             public void onResponse(ConfirmOrderInfo result) {
                 dismissProgressDialog();
                 if (result.getCode() == 1) {
-                    // Overwrites the values read from any earlier image. On failure the earlier
-                    // values stay, while mUrl already points at the new image.
+                    // Fills the values read from this image. On failure they stay empty, as
+                    // they were cleared when the request started.
                     mMoney = result.getMoney();
                     mKey1 = result.getKey1();
                     mPaytime = result.getPaytime();
@@ -764,6 +768,8 @@ public class PhotoPayforActivity extends BaseActivity {
                 } else {
                     if (!TextUtils.isEmpty(payforLogo.getImagebase64())) {
                         mIvCard.setImageBitmap(Tools.base64ToBitmap(payforLogo.getImagebase64()));
+                    } else {
+                        mIvCard.setImageDrawable(null);
                     }
                 }
                 mIvCard.setOnClickListener(v -> {
