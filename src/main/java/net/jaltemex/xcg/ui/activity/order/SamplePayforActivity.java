@@ -347,6 +347,9 @@ public class SamplePayforActivity extends BaseActivity {
             case REQ_SALE:
                 // The picked employee arrives as a Serializable extra. A null employee clears both
                 // the label and selectid.
+                if (data == null) {
+                    break;
+                }
                 UserData employeesManager = (UserData) data.getSerializableExtra("employee");
                 if (employeesManager == null) {
                     mTvPushMan.setText("");
@@ -377,7 +380,7 @@ public class SamplePayforActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_photo_pay_logo, null);
+                    .inflate(R.layout.item_photo_pay_logo, parent, false);
             return new CardViewHolder(view);
         }
 
