@@ -267,7 +267,7 @@ public class SeconedActivity extends BaseActivity {
 
     /**
      * Adds "pagenumber" to the caller's map, so the map passed in is changed. On code 1 the list
-     * is replaced; on any other code only the dialog is dismissed.
+     * is replaced; on any other code only the dialog is dismissed and the refresh is ended.
      */
     public void refreshOrderList(HashMap<String, String> params) {
         params.put("pagenumber", "10");
@@ -283,8 +283,8 @@ public class SeconedActivity extends BaseActivity {
                 if (mPageDefault == null) initMagicIndicator();
                 mPageDefault = entity.getPagedefault();
                 inadapter.refresh(entity.getOrders());
-                dragRecyclerView.refreshComplete(10);
             }
+            dragRecyclerView.refreshComplete(10);
         }, s -> {
             dismissProgressDialog();
             ToastUtil.showMessage(mContext, s);
@@ -768,8 +768,8 @@ public class SeconedActivity extends BaseActivity {
                         ordersBean.setIsfulfil("0");
                     }
                     inadapter.notifyItemChanged(position);
-                    ToastUtil.showMessage(SeconedActivity.this, entity.getMessage());
                 }
+                ToastUtil.showMessage(SeconedActivity.this, entity.getMessage());
             }, s -> {
                 new StutasDialog(mContext, "示例云温馨提示", s, "", "好的", null).showDialog();
             });
@@ -807,13 +807,13 @@ public class SeconedActivity extends BaseActivity {
                 if (resultCode == RESULT_OK && data != null) {
                     // The local map from the search screen hides the field, so "this." is the
                     // shared state. The filters are replaced wholesale, the current tab id is
-                    // re-added under "taskgroupid" whatever seachtype is, and no page key is sent.
+                    // re-added under seachtype ("taskgroupid" when none is set), and no page key is sent.
                     HashMap<String, String> mParams = (HashMap<String, String>) data.getSerializableExtra("MAP_PARAMS");
                     tvType.setText(data.getStringExtra("DESCRIBE"));
                     this.mParams.clear();
                     this.mParams.put("pagetype", "up");
                     this.mParams.putAll(mParams);
-                    this.mParams.put("taskgroupid", mId);
+                    this.mParams.put(TextUtils.isEmpty(seachtype) ? "taskgroupid" : seachtype, mId);
                     refreshOrderList(this.mParams);
                 }
                 break;
