@@ -453,7 +453,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                     case "选样组长":
                     case "选样经理":
                     case "选样日期":
-                        if (orders.getIsurgent().equals("加急")) {
+                        if (orders != null && "加急".equals(orders.getIsurgent())) {
                             isurgentselectphoto = "1";
                         } else {
                             isurgentselectphoto = "0";
@@ -557,8 +557,8 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
 
             @Override
             public void onFailure(String error) {
-                // Failure only hides the progress dialog; no message is shown.
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
@@ -613,6 +613,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
