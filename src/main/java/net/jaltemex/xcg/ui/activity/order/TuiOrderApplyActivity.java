@@ -297,6 +297,7 @@ public class TuiOrderApplyActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                mTab.setText("网络不给力啊");
                 // On failure the footer's retry action requests the next page with the last
                 // pagetime.
                 mDragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
