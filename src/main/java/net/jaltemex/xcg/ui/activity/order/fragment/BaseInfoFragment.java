@@ -470,7 +470,7 @@ public class BaseInfoFragment extends BaseFragment {
             if (!isChecked) {
                 tvMarryDate.setText("");
                 order.setMarrydate("");
-                order.setMarry("0");
+                order.setMarry("1");
             }
         });
         // Runs only after confirmation. For edit or lead-conversion titles, the host resets
