@@ -107,14 +107,14 @@ public class CalendarFragment extends DialogFragment {
                     @Override
                     public void onDateSet(int year, int month) {
                         Log.i(TAG, "year:" + year + "-->month:" + month);
-                       // Keeps the shown day-of-month. Calendar.set reads month as zero-based and
-                       // is lenient, so day 31 set on month 1 rolls into March.
+                       // Keeps the shown day-of-month, clamped to the length of the picked month.
+                       // Calendar.set reads month as zero-based.
                        int day= mCalendar.get(Calendar.DAY_OF_MONTH);
                         Calendar calendar=Calendar.getInstance(Locale.CHINA);
-                        calendar.set(year,month,day);
-                        // The new calendar keeps the current time of day, and the pick is rejected
-                        // if the resulting instant is earlier than now.
-                        long distance=calendar.getTime().getTime()-new Date().getTime();
+                        // The pick is rejected if the chosen month is earlier than the current month.
+                        long distance=(year*12L+month)-(calendar.get(Calendar.YEAR)*12L+calendar.get(Calendar.MONTH));
+                        calendar.set(year,month,1);
+                        day=Math.min(day,calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                         if(distance<0){
                             Toast.makeText(getActivity(), "不能查询本月之前的档期", Toast.LENGTH_SHORT).show();
                         }else {
