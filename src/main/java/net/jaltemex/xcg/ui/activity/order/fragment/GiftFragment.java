@@ -260,7 +260,7 @@ public class GiftFragment extends BaseFragment {
             public void onResponse(BuildOrder result) {
                 dismissProgressDialog();
                 // Any code other than 1 only closes the dialog; no popup is shown.
-                if (result.getCode() == 1) {
+                if (result.getCode() == 1 && rootView != null) {
                     ArrayList<BuildOrder.Goodreplaces> goodreplaces = result.getGoodreplaces();
                     SinglePopupWindow<BuildOrder.Goodreplaces> popupWindow = new SinglePopupWindow<>((singleWindow, position) -> {
                         singleWindow.dismiss();
@@ -281,8 +281,8 @@ public class GiftFragment extends BaseFragment {
                         goods.setId(id1);
                         goods.setTypegoodsreplas(typegoodsreplas);
                         goods.setServicetime(servicetime);
-                        // Only the goods adapter of the most recently bound bundle row is redrawn.
-                        myAdapter.goodAdapter.notifyDataSetChanged();
+                        // Every bundle row is redrawn, which rebuilds each nested goods adapter.
+                        myAdapter.notifyDataSetChanged();
 
                     }, "替换产品", mContext, goodreplaces);
                     popupWindow.showPopup(rootView,0);
