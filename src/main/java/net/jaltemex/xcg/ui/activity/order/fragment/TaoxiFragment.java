@@ -181,6 +181,7 @@ public class TaoxiFragment extends BaseFragment {
                 mOrder.setServershopid(servershopid);
                 tvServerShop.setTag(servershopid);
                 mServerPosition = position;
+                mOrder.setSelectserverposition(position);
             }, "服务门店", mContext, servershops).showPopup(mRootView, mServerPosition);
 
         });
@@ -195,6 +196,7 @@ public class TaoxiFragment extends BaseFragment {
                 mOrder.setCombotype(combo_type.get(position).getName());
                 mOrder.setCombotypeid(id);
                 mComboPosition = position;
+                mOrder.setCombo_type_position(position);
                 if (TextUtils.isEmpty(servershopid)) {
                     ToastUtil.showMessage(getActivity(), "请选择服务门店");
                 } else {
@@ -209,6 +211,7 @@ public class TaoxiFragment extends BaseFragment {
                 tvTaoXiName.setText(packages.get(position).getName());
                 tvTaoXiName.setTag(packages.get(position).getId());
                 mComboNamePosition = position;
+                mOrder.setPackagesposition(position);
                 mOrder.setComboname(packages.get(position).getName());
                 mOrder.setComboid(packages.get(position).getId());
                 if (TextUtils.isEmpty(servershopid)) {
@@ -371,7 +374,13 @@ public class TaoxiFragment extends BaseFragment {
                 dismissProgressDialog();
                 if (result.getCode() == 1) {
                     tvTaoXiName.setText("");
+                    mOrder.setComboname("");
                     mOrder.setComboid("");
+                    mOrder.setPhotograde("");
+                    mComboNamePosition = 0;
+                    mOrder.setPackagesposition(0);
+                    fragment = null;
+                    giftFragment = null;
                     tvPhotoGrade.setText("");
                     rlTaoxi.setVisibility(View.GONE);
                     mRlSelect.setVisibility(View.GONE);
@@ -469,6 +478,8 @@ public class TaoxiFragment extends BaseFragment {
         mRlComboDetail.setVisibility(View.GONE);
         view_Line.setVisibility(View.GONE);
         fragments.clear();
+        fragment = null;
+        giftFragment = null;
     }
 
     /**
@@ -497,6 +508,7 @@ public class TaoxiFragment extends BaseFragment {
             mRlSelect.setVisibility(View.GONE);
             fragment = TaoxuProductFragment.newInstance(result);
             fragments.add(fragment);
+            giftFragment = null;
         } else if (result.getCombo_goods().isEmpty()) {
             mRlSelect.setVisibility(View.VISIBLE);
             rlTaoxi.setVisibility(View.GONE);
