@@ -216,6 +216,7 @@ public class YuPayforActivity extends BaseActivity {
                         mTvCount.setText("共计" + TOTAL_COUNTER + "条，共计" + entity.getCount_price() + "元;" + " 已加载" + inadapter.getItemCount() + "条");
                     } else {
                         ToastUtil.showMessage(mContext, entity.getMessage());
+                        mRecyclerView.refreshComplete(10);
                     }
                 },
                 (s) -> {
