@@ -271,6 +271,8 @@ public class AllWaitPhotoOrderActivity extends BaseActivity {
                 inadapter.refresh(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + inadapter.getItemCount() + "条");
+            } else {
+                dragRecyclerView.refreshComplete(10);
             }
         }, s -> {
             dismissProgressDialog();
