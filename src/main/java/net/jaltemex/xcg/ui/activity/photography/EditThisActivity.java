@@ -179,6 +179,9 @@ public class EditThisActivity extends BaseActivity {
         // Opens the schedule screen with the current grade and date/time, so the choices offered
         // match the selected grade.
         rlPhotoDate.setOnClickListener(v -> {
+            if (tvPhotoGrade.getTag() == null) {
+                return;
+            }
             Intent intent = new Intent(this, ArrangeScheduleActivity.class);
             intent.putExtra("order_photo_id", mOrder_photo_id);
             intent.putExtra("photoLevelid", tvPhotoGrade.getTag().toString());
@@ -190,6 +193,9 @@ public class EditThisActivity extends BaseActivity {
         // Same target and request code as the date row, so both rows update date, time and arrival
         // area together.
         rlInShop.setOnClickListener(v -> {
+            if (tvPhotoGrade.getTag() == null) {
+                return;
+            }
             Intent intent = new Intent(this, ArrangeScheduleActivity.class);
             intent.putExtra("order_photo_id", mOrder_photo_id);
             intent.putExtra("photoLevelid", tvPhotoGrade.getTag().toString());
