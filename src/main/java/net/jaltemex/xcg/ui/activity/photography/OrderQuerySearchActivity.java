@@ -584,7 +584,7 @@ public class OrderQuerySearchActivity extends BaseGraph {
         params.put("searchtype2", tag);
         Intent bundle = new Intent();
         bundle.putExtra("MAP_PARAMS", params);
-        bundle.putExtra("DESCRIBE", mDateButton.getText().toString() + ":\t开始日期" + start.getText().toString() + ":\t结束日期" + end.getText().toString());
+        bundle.putExtra("DESCRIBE", (mRgMiddle.isShown() ? mDateButton : mOrderButton).getText().toString() + ":\t开始日期" + start.getText().toString() + ":\t结束日期" + end.getText().toString());
         setResult(RESULT_OK, bundle);
         finish();
     }
@@ -670,7 +670,7 @@ public class OrderQuerySearchActivity extends BaseGraph {
                     etMan.setTag(employee.getUserid());
                 } else {
                     etMan.setText("");
-                    etMan.setTag("");
+                    etMan.setTag(null);
                 }
             }
         }
