@@ -173,8 +173,10 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
         // successful list response.
         rlRight.setOnClickListener(v -> {
             //归零
-            commonNavigator.onPageSelected(0);
-            commonNavigator.notifyDataSetChanged();
+            if (commonNavigator != null) {
+                commonNavigator.onPageSelected(0);
+                commonNavigator.notifyDataSetChanged();
+            }
 
             //制空
             tvType.setText("");
@@ -624,8 +626,10 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     //有先后
                     mParams.clear();
                     //归零
-                    commonNavigator.onPageSelected(0);
-                    commonNavigator.notifyDataSetChanged();
+                    if (commonNavigator != null) {
+                        commonNavigator.onPageSelected(0);
+                        commonNavigator.notifyDataSetChanged();
+                    }
                     // pagetype is put before putAll, so a pagetype inside the search map wins. No
                     // page key is sent unless the search map has one.
                     mParams.put("pagetype", "up");
