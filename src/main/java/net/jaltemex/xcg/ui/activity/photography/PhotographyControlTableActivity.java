@@ -184,6 +184,7 @@ public class PhotographyControlTableActivity extends BaseActivity {
                 mAdapter.loadMore(orderForm.getOrders());
                 mRecyclerView.onDragState(orderForm.getOrders().size());
             } else {
+                mRecyclerView.onDragState(-1);
                 ToastUtil.showMessage(mContext, orderForm.getMessage());
             }
         }, s -> {
@@ -250,12 +251,12 @@ public class PhotographyControlTableActivity extends BaseActivity {
             ViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
-            }
-
-            public void bindPosition(int position) {
                 // Makes this row's scroll view follow the header.
                 mHeadFixedScrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(
                         mFixedScrollView));
+            }
+
+            public void bindPosition(int position) {
                 PhotoListDataBean.OrdersBean ordersBean = mDataList.get(position);
                 // Shot date, then the start time as hour 点 and minute 分.
                 mTvArrivedShopDate.setText(ordersBean.getShotdate() + "\n" + ordersBean.getStarttime() + "点" + ordersBean.getStartmin() + "分");
