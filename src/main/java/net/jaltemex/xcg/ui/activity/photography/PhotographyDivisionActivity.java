@@ -149,8 +149,10 @@ public class PhotographyDivisionActivity extends BaseActivity {
         rlRight.setOnClickListener(v -> {
             commonNavigator.onPageSelected(0);
             commonNavigator.notifyDataSetChanged();
-            commonNavigator1.onPageSelected(0);
-            commonNavigator1.notifyDataSetChanged();
+            if (commonNavigator1 != null) {
+                commonNavigator1.onPageSelected(0);
+                commonNavigator1.notifyDataSetChanged();
+            }
             tvType.setText("");
             mParams.clear();
             mParams.put("page", "1");
@@ -277,7 +279,7 @@ public class PhotographyDivisionActivity extends BaseActivity {
                 mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
                     @Override
                     public void reload() {
-                        params.put("pagetype", "up");
+                        params.put("pagetype", "down");
                         requestMore(params);
                     }
                 });
@@ -820,8 +822,10 @@ public class PhotographyDivisionActivity extends BaseActivity {
                     mParams.clear();
                     commonNavigator.onPageSelected(0);
                     commonNavigator.notifyDataSetChanged();
-                    commonNavigator1.onPageSelected(0);
-                    commonNavigator1.notifyDataSetChanged();
+                    if (commonNavigator1 != null) {
+                        commonNavigator1.onPageSelected(0);
+                        commonNavigator1.notifyDataSetChanged();
+                    }
                     mParams.put("pagetype", "up");
                     // Put after pagetype, so a pagetype in the search map overrides "up".
                     mParams.putAll(params);
