@@ -317,12 +317,12 @@ public class PlanCalendarActivity extends BaseActivity {
             }
 
         });
-        // The grade tag must already be set, by setData or clearData, because it is dereferenced
-        // here. Both this row and rlInShop open the same picker under RSQ_PHOTO_DATE.
+        // The grade tag is set by setData or clearData; while it is unset an empty id is passed.
+        // Both this row and rlInShop open the same picker under RSQ_PHOTO_DATE.
         rlPhotoDate.setOnClickListener(v -> {
             Intent intent = new Intent(this, ArrangeScheduleActivity.class);
             intent.putExtra("order_photo_id", mOrder_photo_id);
-            intent.putExtra("photoLevelid", tvPhotoGrade.getTag().toString());
+            intent.putExtra("photoLevelid", tvPhotoGrade.getTag() == null ? "" : tvPhotoGrade.getTag().toString());
             intent.putExtra("photodate", photodate);
             intent.putExtra("phototime", phototime);
             startActivityForResult(intent,RSQ_PHOTO_DATE);
@@ -330,7 +330,7 @@ public class PlanCalendarActivity extends BaseActivity {
         rlInShop.setOnClickListener(v -> {
             Intent intent = new Intent(this, ArrangeScheduleActivity.class);
             intent.putExtra("order_photo_id", mOrder_photo_id);
-            intent.putExtra("photoLevelid", tvPhotoGrade.getTag().toString());
+            intent.putExtra("photoLevelid", tvPhotoGrade.getTag() == null ? "" : tvPhotoGrade.getTag().toString());
             intent.putExtra("photodate", photodate);
             intent.putExtra("phototime", phototime);
             startActivityForResult(intent,RSQ_PHOTO_DATE);
