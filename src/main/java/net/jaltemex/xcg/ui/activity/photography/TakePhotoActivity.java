@@ -342,6 +342,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                             mTvTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                         }
                     }
+                } else {
+                    mDragRecyclerView.refreshComplete(10);
                 }
             }
 
@@ -894,11 +896,11 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                 break;
             case REQ_DIGITAL:
                 // Reloads even when the digital screen was cancelled.
-                getData("up", null, null);
+                getData("up", "1", null);
                 break;
             case PAYTYPE:
                 if (resultCode == RESULT_OK){
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
         }
