@@ -201,6 +201,8 @@ public class AllInStrategyActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(date.getPic()))
                     Glide.with(AllInStrategyActivity.this).load(date.getPic()).into(mIvPhoto);
+                else
+                    Glide.with(AllInStrategyActivity.this).load(R.drawable.home_default).into(mIvPhoto);
                 // The listener captures the item bound at this moment, so a recycled row opens
                 // whichever item it last displayed.
                 itemView.setOnClickListener(new View.OnClickListener() {
