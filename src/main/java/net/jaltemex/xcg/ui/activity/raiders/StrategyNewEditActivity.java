@@ -205,6 +205,7 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
         } else {
             URL = "https://api.app.example/index.php?g=Cgyapi_test&m=WorkList&a=user_raiders_line&token=YOUR_API_TOKEN&";
         }
+        final boolean indoor = isIndoor;
         mGsonRequest.function(URL, mParams, ShootStategyBean.class, new CallBack<ShootStategyBean>() {
             @Override
             public void onResponse(ShootStategyBean response) {
@@ -213,7 +214,7 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
                 dismissProgressDialog();
                 // Any other code only closes the progress and spinner. The list stays as it was
                 // and no message is shown.
-                if (response.getCode() == 1 || response.getCode() == 1000) {
+                if (indoor == isIndoor && (response.getCode() == 1 || response.getCode() == 1000)) {
                     // 1000 means the list is empty
                     if (response.getCode() == 1000) {
                         if (isIndoor) {
