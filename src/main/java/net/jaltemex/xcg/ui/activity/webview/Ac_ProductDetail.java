@@ -31,8 +31,8 @@ public class Ac_ProductDetail extends BaseActivity {
     private String name;
 
     /**
-     * Points at the most recently created instance. It is assigned in onCreate and never cleared
-     * here.
+     * Points at the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy.
      */
     public static Ac_ProductDetail instance;
 
@@ -54,9 +54,9 @@ public class Ac_ProductDetail extends BaseActivity {
         sw_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Reloads the URL from the intent, not the page the user navigated to. The spinner
+                // Reloads the page the user is currently on. The spinner
                 // is cleared at once, not when loading ends.
-                webcontent.loadUrl(url);
+                webcontent.reload();
                 sw_refresh.setRefreshing(false);
             }
         });
@@ -65,6 +65,14 @@ public class Ac_ProductDetail extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     /***
