@@ -20,7 +20,7 @@ public class BindSuccessDialog extends Dialog {
 
     private RelativeLayout  rootview;
     private ImageView       ivBaby;
-    private final Timer timer;
+    private Timer timer;
 
     public BindSuccessDialog(Context context) {
         super(context, R.style.dialog_custom);
@@ -36,13 +36,22 @@ public class BindSuccessDialog extends Dialog {
         setCancelable(true);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     private void initView(){
         ivBaby = (ImageView) rootview.findViewById(R.id.iv_baby);
         ivBaby.setOnClickListener(v->{dismiss();});
     }
 
     /**
-     * Every call schedules one more dismiss on the same Timer, and that dismiss runs on the
+     * Every call schedules one more dismiss on the dialog's Timer, and that dismiss runs on the
      * Timer's own thread. The window is 300 by 300 dp.
      */
     public void showDialog() {
@@ -51,6 +60,9 @@ public class BindSuccessDialog extends Dialog {
         }
         getWindow().setLayout(Tools.dp2px(300), Tools.dp2px(300));
         // Close automatically after one second
+        if (timer == null) {
+            timer = new Timer();
+        }
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
