@@ -35,9 +35,10 @@ public class PayForDialog extends AlertDialog {
     private ImageView mIvCode;
     private MyTimer myTimer;
     /**
-     * One Timer thread is held for the dialog's life. Each setData adds a task to it.
+     * One Timer thread is held while the dialog is in use and released on dismiss. Each setData
+     * adds a task to it.
      */
-    private final Timer timer;
+    private Timer timer;
     private TextView mTvName, mTvManName, mTvWomanName;
 
     public PayForDialog(Context context, PayforCallback payforCallback) {
@@ -61,6 +62,12 @@ public class PayForDialog extends AlertDialog {
     public void setData(String url, String name, String price, String mname, String wname) {
         // Delay 0, period 5 * 1000 = 5000 ms. pre5s runs at once and then every 5 s on the Timer
         // thread, not the UI thread.
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
+        if (timer == null) {
+            timer = new Timer();
+        }
         myTimer = new MyTimer();
         timer.schedule(myTimer, 0, 5 * 1000);
         // An empty price or name keeps whatever text the layout already has.
@@ -94,6 +101,10 @@ public class PayForDialog extends AlertDialog {
         super.dismiss();
         if (myTimer != null) {
             myTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         if (mPayforCallback != null) {
             mPayforCallback.close();
