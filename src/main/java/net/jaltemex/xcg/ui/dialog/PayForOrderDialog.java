@@ -48,7 +48,7 @@ public class PayForOrderDialog extends AlertDialog {
         if (!TextUtils.isEmpty(url)) {
             // A timestamp query is appended so every load uses a new URL, and Glide fetches the
             // code image fresh instead of from its cache.
-            Glide.with(mContext).load(url +"?"+System.currentTimeMillis()).into(mIvCode);
+            Glide.with(mContext).load(url + (url.contains("?") ? "&" : "?") + System.currentTimeMillis()).into(mIvCode);
         }
     }
 
