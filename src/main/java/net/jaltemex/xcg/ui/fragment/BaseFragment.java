@@ -41,7 +41,8 @@ public class BaseFragment extends Fragment implements NetWorkConstant,GeneralInt
     protected Context mContext;
 
     /**
-     * Set in onDestroyView. Once it is true, dismissLoadView no longer dismisses the dialog.
+     * Set in onDestroyView and cleared in onActivityCreated. While it is true, dismissLoadView
+     * does not dismiss the dialog.
      */
     protected boolean mDestroyed;//是否释放
     @Inject
@@ -113,6 +114,7 @@ public class BaseFragment extends Fragment implements NetWorkConstant,GeneralInt
         super.onActivityCreated(savedInstanceState);
         if (log) Log.e(TAG, "onActivityCreated()");
         mActivityCreated = true;
+        mDestroyed = false;
         // Replays the stored hint, so a fragment that is already visible still gets
         // onUserVisibleHint once.
         setUserVisibleHint(getUserVisibleHint());
@@ -304,6 +306,7 @@ public class BaseFragment extends Fragment implements NetWorkConstant,GeneralInt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissLoadView();
         // Lets dismissLoadView skip dismissal once the view is gone.
         mDestroyed = true;
     }
