@@ -108,8 +108,8 @@ public class ContactFragment extends BaseFragment {
     private ShopDao shopDao;
     private String type = "1";
     /**
-     * Search results. This list is cleared on every keystroke and filled by the worker thread in
-     * getData.
+     * Search results. This list is cleared on every keystroke and filled on the main thread with
+     * the results that getData posts.
      */
     private ArrayList<UserData> users = new ArrayList<>();
 
@@ -237,7 +237,9 @@ public class ContactFragment extends BaseFragment {
                 // What 1 is the only message code, and getData sends it when a search finishes.
                 case 1:
                     ContactFragment contactFragment = mContactfragment.get();
-                    if (contactFragment != null) {
+                    if (contactFragment != null && contactFragment.recyclerView != null) {
+                        contactFragment.users.clear();
+                        contactFragment.users.addAll((List<UserData>) msg.obj);
                         contactFragment.update();
                         break;
                     }
@@ -254,6 +256,7 @@ public class ContactFragment extends BaseFragment {
      */
     public void getData(String s) {
         new Thread(() -> {
+            ArrayList<UserData> result = new ArrayList<>();
             QueryBuilder<User> qb = userDao.queryBuilder();
             qb.where(UserDao.Properties.Type.eq(type));
             qb.whereOr(UserDao.Properties.Py.like(s + "%"), UserDao.Properties.Phone.like(s + "%"));
@@ -267,10 +270,10 @@ public class ContactFragment extends BaseFragment {
                 userData.setShopname(u.getShopname());
                 userData.setTeamname(u.getTeamname());
                 userData.setAlldata(u.getAlldata());
-                users.add(userData);
+                result.add(userData);
             }
             Message msg = new Message();
-            msg.obj = users;
+            msg.obj = result;
             msg.what = 1;
             handler.sendMessage(msg);
         }).start();
@@ -407,6 +410,7 @@ public class ContactFragment extends BaseFragment {
                         swipeRefreshLayout.setEnabled(true);
                         if (staff.getCode() == 1) {
                             setDbData(staff);
+                            setData(type);
                         }
                     }
 
