@@ -273,7 +273,7 @@ public class DigitFragment extends BaseFragment {
                 if (position == 0) {
                     llHeader.setVisibility(View.VISIBLE);
                 } else {
-                    llHeader.setVisibility(View.VISIBLE);
+                    llHeader.setVisibility(View.GONE);
                 }
                 tvCreate.setText(orderpushmessage.getEname());
                 tvTime.setText(orderpushmessage.getAddtime());
