@@ -118,6 +118,7 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
     private InnerAdapter mAdapter;
     private MZBannerView mMZBannerView;
     private WebBannerAdapter mWebBannerAdapter;
+    private MZBannerView mListenedBanner;
 
     /**
      * These hold the shop last passed to getShopData. Pull-to-refresh reloads with them, so they
@@ -298,7 +299,7 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
         // with index 0 on a first run. onClick pushes the current index in before each show.
         initPopupWindow();
         mLlCutShop.setOnClickListener(this);
-        List<LoginBean.ShopDataBean.UserShopDataBean> user_shop_data = mShopData.getUser_shop_data();
+        List<LoginBean.ShopDataBean.UserShopDataBean> user_shop_data = mShopData == null ? null : mShopData.getUser_shop_data();
         if (user_shop_data == null || user_shop_data.size() <= 0) {
             // With no shop the request is sent with empty id and name, so the title falls back to
             // "工作". The switch row is set INVISIBLE rather than GONE, so the title row keeps its
@@ -363,7 +364,9 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
     private void initPopupWindow() {
         // Called when the user picks a shop in the popup. The position is the index in the same
         // user_shop_data list that mSelectPosition refers to.
-        workPop = new WorkPop(getActivity(), mShopData.getUser_shop_data(), new WorkPop.CallBack() {
+        workPop = new WorkPop(getActivity(), mShopData == null
+                ? new ArrayList<LoginBean.ShopDataBean.UserShopDataBean>()
+                : mShopData.getUser_shop_data(), new WorkPop.CallBack() {
             @Override
             public void call(String shopid, String shopname,int position) {
                 //将上次的订单选择本地记录的选择删除
@@ -383,22 +386,25 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
      * QuestionsSelectActivity. Any other page ignores the tap.
      */
     private void setBanner(final List<String> movies) {
-        mMZBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (mListenedBanner != mMZBannerView) {
+            mListenedBanner = mMZBannerView;
+            mMZBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-            }
+                }
 
-            @Override
-            public void onPageSelected(int position) {
-                Log.e("zw", "onPageScrolled---->" + position);
-            }
+                @Override
+                public void onPageSelected(int position) {
+                    Log.e("zw", "onPageScrolled---->" + position);
+                }
 
-            @Override
-            public void onPageScrollStateChanged(int state) {
+                @Override
+                public void onPageScrollStateChanged(int state) {
 
-            }
-        });
+                }
+            });
+        }
 
         // Each URL string becomes one page, built by BannerViewHolder.
         mMZBannerView.setPages(movies, new MZHolderCreator<BannerViewHolder>() {
