@@ -74,8 +74,8 @@ public class ForpayFragment extends BaseFragment {
     String currentShopid;
 
     /**
-     * Every call after the first returns the same instance, with its arguments replaced by an
-     * empty bundle.
+     * Every call while the instance is alive returns the same instance, with its arguments
+     * replaced by an empty bundle.
      */
     public static ForpayFragment newInstance() {
         if (fragment == null) {
@@ -269,6 +269,14 @@ public class ForpayFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the views bound in onCreateView. They are bound again when the view is recreated.
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
