@@ -186,7 +186,7 @@ public class ConsumeFragment extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_counsume, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_counsume, parent, false);
             return new MyHodler(view);
         }
 
