@@ -126,7 +126,7 @@ public class CustomerFragment extends BaseFragment {
                 maps.put("servershopid", mServershopid);
             }
             maps.put("message", messge);
-            dismissProgressDialog();
+            showLoadingProgressDialog();
             gsonRequest.function("https://test.service.example/index.php?g=Cgyapi_test&token=YOUR_API_TOKEN&m=Orderinfo&a=order_customerimpression_post",
                     maps, Entity.class, new CallBack<Entity>() {
                 @Override
