@@ -319,15 +319,15 @@ public class PhotoFragment extends BaseFragment {
 
                 String sitin = dataBean.getSitin();
                 ArrayList<String> strings = new ArrayList<>();
-                // A null or empty sitin skips setLabels entirely. split drops trailing empty
+                // A null or empty sitin sets an empty label list. split drops trailing empty
                 // pieces, so "a,b," gives ["a","b"] while ",a" gives ["", "a"].
                 if (!TextUtils.isEmpty(sitin)) {
                     String[] substring = sitin.split(",");
                     for (String str : substring) {
                         strings.add(str);
                     }
-                    inLabels.setLabels(strings);
                 }
+                inLabels.setLabels(strings);
 
                 String sitout = dataBean.getSitout();
                 ArrayList<String> sitoutstrs = new ArrayList<>();
@@ -336,13 +336,15 @@ public class PhotoFragment extends BaseFragment {
                     for (String str : strs) {
                         sitoutstrs.add(str);
                     }
-                    outLabels.setLabels(sitoutstrs);
                 }
+                outLabels.setLabels(sitoutstrs);
 
                 // "1" shows the dress-match row and any other non-empty value hides it. Null or
-                // empty leaves its visibility as it was.
+                // empty shows it, as a freshly inflated row does.
                 if (!TextUtils.isEmpty(dataBean.getIsscene())) {
                     mLlDressMatch.setVisibility(dataBean.getIsscene().equals("1") ? View.VISIBLE : View.GONE);
+                } else {
+                    mLlDressMatch.setVisibility(View.VISIBLE);
                 }
                 // The lambda captures this bind's dataBean, and rebinding the holder replaces the
                 // listener, so a click opens the row currently shown. Its id goes under
