@@ -228,6 +228,9 @@ public class RemarkFragment extends BaseFragment {
             @Override
             public void onResponse(OrderBaseBean result) {
                 dismissProgressDialog();
+                if (rlImg == null) {
+                    return;
+                }
                 if (result.getCode() == 1) {
                     // An empty history shows the rlImg placeholder; otherwise the list is filled
                     // and the placeholder hidden.
