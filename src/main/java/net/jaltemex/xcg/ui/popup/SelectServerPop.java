@@ -1,6 +1,7 @@
 package net.jaltemex.xcg.ui.popup;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -110,10 +111,12 @@ public class SelectServerPop extends PopupWindow {
         public class MyHolder extends RecyclerView.ViewHolder {
             @Bind(R.id.tv_server)
             TextView tvServer;
+            private final ColorStateList mNormalColors;
 
             public MyHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                mNormalColors = tvServer.getTextColors();
             }
 
             public void bindPosition(final int position) {
@@ -121,6 +124,8 @@ public class SelectServerPop extends PopupWindow {
                 tvServer.setText(servicetimes.getServicetime());
                 if (position == mSelectPosition) {
                     tvServer.setTextColor(mContext.getResources().getColor(R.color.myblue));
+                } else {
+                    tvServer.setTextColor(mNormalColors);
                 }
                 itemView.setOnClickListener((v) -> {
                     // The new position is stored before the callback, so both the callback and the
