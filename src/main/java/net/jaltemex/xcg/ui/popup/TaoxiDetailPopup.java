@@ -45,8 +45,8 @@ public class TaoxiDetailPopup extends PopupWindow {
     private Context mContext;
     private BuildOrder mBuildOrder;
     /**
-     * Title digits for tabs. There are only ten of them, so tab titles exist only for up to ten
-     * package details.
+     * Title digits for tabs. There are only ten of them, so tabs past the tenth use plain
+     * numerals.
      */
     private String[] chineseNumbers = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
 
@@ -97,7 +97,7 @@ public class TaoxiDetailPopup extends PopupWindow {
         if (size > 0) {
             for (int i = 0; i < size; i++) {
                 // Index 0 gives "第一次服务", index 2 gives "第三次服务".
-                strs[i] = "第" + chineseNumbers[i] + "次服务";
+                strs[i] = "第" + (i < chineseNumbers.length ? chineseNumbers[i] : String.valueOf(i + 1)) + "次服务";
             }
             // The first entry is shown before any tab is tapped, so the popup never opens with
             // empty fields.
