@@ -26,6 +26,7 @@ public class DateDigitalClock extends DigitalClock {
     private boolean mTickerStopped = false;
     private Handler mHandler;
     private Runnable mTicker;
+    private DateDigitalClock.FormatChangeObserver mFormatChangeObserver;
 
     public DateDigitalClock(Context context) {
         super(context);
@@ -42,9 +43,6 @@ public class DateDigitalClock extends DigitalClock {
         // Both constructors go through here. The calendar is created only once.
         if (mCalendar == null)
             mCalendar = Calendar.getInstance(Locale.CHINA);
-        DateDigitalClock.FormatChangeObserver mFormatChangeObserver = new DateDigitalClock.FormatChangeObserver();
-        getContext().getContentResolver().registerContentObserver(
-                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
         // Sets the text right away so the view is not empty before it is attached.
         mCalendar.setTimeInMillis(System.currentTimeMillis());
         setText(DateFormat.format(mFormat, mCalendar));
@@ -55,6 +53,11 @@ public class DateDigitalClock extends DigitalClock {
         // Reset so that a view attached again starts ticking again.
         mTickerStopped = false;
         super.onAttachedToWindow();
+        if (mFormatChangeObserver == null) {
+            mFormatChangeObserver = new DateDigitalClock.FormatChangeObserver();
+            getContext().getContentResolver().registerContentObserver(
+                    Settings.System.CONTENT_URI, true, mFormatChangeObserver);
+        }
         mHandler = new Handler();
 
         mTicker = new Runnable() {
@@ -74,6 +77,17 @@ public class DateDigitalClock extends DigitalClock {
         };
         // The first run is immediate, and each run schedules the next one.
         mTicker.run();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mTickerStopped = true;
+        if (mHandler != null) mHandler.removeCallbacks(mTicker);
+        if (mFormatChangeObserver != null) {
+            getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
+            mFormatChangeObserver = null;
+        }
     }
 
     private class FormatChangeObserver extends ContentObserver {
