@@ -168,6 +168,8 @@ public class RemarkFragment extends BaseFragment {
                 // through setData.
                 if (result.getCode() == 1) {
                     requestData();
+                } else {
+                    ToastUtil.showMessage(mContext, "提交失败");
                 }
 
             }
@@ -175,6 +177,7 @@ public class RemarkFragment extends BaseFragment {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, "提交失败");
             }
         });
 
