@@ -740,6 +740,8 @@ public class OpenBaoliuAndEditActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                packages = new ArrayList<>();
+                ToastUtil.showMessage(mContext, error);
             }
         });
 
