@@ -205,16 +205,15 @@ public class StrikeOrderNewActivity extends BaseActivity implements View.OnClick
                 tvTime.setText(info.getOpen_customer_time());
                 tvManName.setText(info.getMname());
                 // Contact details matching the submitted customer are highlighted
-                tvManPhone.setTextColor(getResources().getColor(info.getMphone().equals(phone)? R.color.colorAccent:R.color.black));
-                // equals is called on the row's value, so Mphone, Wphone, Mwx, Wwx, Mqq and Wqq
-                // must all be non-null. A null phone, wx or qq from the map just leaves the field
-                // black. The single submitted phone is checked against both the man's and the
-                // woman's numbers.
-                tvWomanPhone.setTextColor(getResources().getColor(info.getWphone().equals(phone)? R.color.colorAccent:R.color.black));
-                tvManWx.setTextColor(getResources().getColor(info.getMwx().equals(wx)? R.color.colorAccent:R.color.black));
-                tvWomanWx.setTextColor(getResources().getColor(info.getWwx().equals(wx)? R.color.colorAccent:R.color.black));
-                tvManQq.setTextColor(getResources().getColor(info.getMqq().equals(qq)? R.color.colorAccent:R.color.black));
-                tvWomanQq.setTextColor(getResources().getColor((info.getWqq().equals(qq)? R.color.colorAccent:R.color.black)));
+                tvManPhone.setTextColor(getResources().getColor(phone != null && phone.equals(info.getMphone())? R.color.colorAccent:R.color.black));
+                // equals is called on the submitted value, so a null row field never matches. A
+                // null phone, wx or qq from the map just leaves the field black. The single
+                // submitted phone is checked against both the man's and the woman's numbers.
+                tvWomanPhone.setTextColor(getResources().getColor(phone != null && phone.equals(info.getWphone())? R.color.colorAccent:R.color.black));
+                tvManWx.setTextColor(getResources().getColor(wx != null && wx.equals(info.getMwx())? R.color.colorAccent:R.color.black));
+                tvWomanWx.setTextColor(getResources().getColor(wx != null && wx.equals(info.getWwx())? R.color.colorAccent:R.color.black));
+                tvManQq.setTextColor(getResources().getColor(qq != null && qq.equals(info.getMqq())? R.color.colorAccent:R.color.black));
+                tvWomanQq.setTextColor(getResources().getColor((qq != null && qq.equals(info.getWqq())? R.color.colorAccent:R.color.black)));
 
 
                 tvManPhone.setText(info.getMphone());
