@@ -188,6 +188,7 @@ public class ContactFragment extends BaseFragment {
                     String s1 = Pinyin.toPinyin(s.toString(), "/");
                     getData(s1);
                 } else {
+                    queryGen++;
                     setData(type);
                 }
             }
@@ -218,6 +219,9 @@ public class ContactFragment extends BaseFragment {
     }
 
     private MyHandler handler;
+    // Bumped on every search and on the return to the grouped view, so only the latest query's
+    // results are shown.
+    private int queryGen;
 
     /**
      * Holds the fragment weakly so a pending message does not keep a destroyed fragment alive. If
@@ -237,7 +241,8 @@ public class ContactFragment extends BaseFragment {
                 // What 1 is the only message code, and getData sends it when a search finishes.
                 case 1:
                     ContactFragment contactFragment = mContactfragment.get();
-                    if (contactFragment != null && contactFragment.recyclerView != null) {
+                    if (contactFragment != null && contactFragment.recyclerView != null
+                            && msg.arg1 == contactFragment.queryGen) {
                         contactFragment.users.clear();
                         contactFragment.users.addAll((List<UserData>) msg.obj);
                         contactFragment.update();
@@ -255,6 +260,7 @@ public class ContactFragment extends BaseFragment {
      * phone starts with s. The update is posted back through the handler.
      */
     public void getData(String s) {
+        final int gen = ++queryGen;
         new Thread(() -> {
             ArrayList<UserData> result = new ArrayList<>();
             QueryBuilder<User> qb = userDao.queryBuilder();
@@ -275,6 +281,7 @@ public class ContactFragment extends BaseFragment {
             Message msg = new Message();
             msg.obj = result;
             msg.what = 1;
+            msg.arg1 = gen;
             handler.sendMessage(msg);
         }).start();
 
