@@ -426,9 +426,9 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                 mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
                     @Override
                     public void reload() {
-                        // The retry switches the copy's pagetype to "up" and keeps its page and
+                        // The retry switches the copy's pagetype to "down" and keeps its page and
                         // pagetime.
-                        params.put("pagetype", "up");
+                        params.put("pagetype", "down");
                         requestMore(params);
                     }
                 });
