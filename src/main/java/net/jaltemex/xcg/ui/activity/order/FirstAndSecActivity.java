@@ -934,17 +934,17 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
                 }
                 break;
             case REQ_EDIT:
-                getData("up", null, null);
+                getData("up", "1", null);
                 break;
             case REQ_COMBO:
                 // -1 is the value of RESULT_OK.
                 if (-1 == resultCode) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
             case PAYTYPE:
                 if (resultCode == RESULT_OK) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
             case WANGXIAO:
