@@ -294,6 +294,8 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
                     // Appending the current time makes every bind request a distinct URL, so Glide
                     // does not reuse a cached image. For example, "a.jpg" becomes "a.jpg?123456".
                     Glide.with((Context) mContext).load(date.getPic()+"?" + System.currentTimeMillis()).into(mIvPhoto);
+                } else {
+                    Glide.with((Context) mContext).load(R.drawable.home_default).into(mIvPhoto);
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -386,6 +388,8 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
                 mTvTitle.setText(date.getName());
                 if (!TextUtils.isEmpty(date.getPic())) {
                     Glide.with((Context) mContext).load(date.getPic()).into(mIvPhoto);
+                } else {
+                    Glide.with((Context) mContext).load((String) null).into(mIvPhoto);
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
