@@ -252,6 +252,7 @@ public class BaoliuActivity extends BaseActivity {
                 dragRecyclerView.refreshComplete(10);
                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + inadapter.getItemCount() + "条");
             } else {
+                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {

@@ -279,6 +279,7 @@ public class DigitEareActivity extends BaseActivity implements ArrangeTimeDialog
                 inadapter.refresh(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
             } else {
+                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {
@@ -308,6 +309,7 @@ public class DigitEareActivity extends BaseActivity implements ArrangeTimeDialog
                 inadapter.loadMore(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
             } else {
+                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {

@@ -202,6 +202,8 @@ public class NotesActivity extends BaseActivity {
                 mPageDefault = entity.getPagedefault();
                 inadapter.refresh(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
+            } else {
+                dragRecyclerView.refreshComplete(10);
             }
         }, (errMsg) -> {
             dismissProgressDialog();

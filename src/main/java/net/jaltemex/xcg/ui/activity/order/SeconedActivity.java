@@ -299,8 +299,8 @@ public class SeconedActivity extends BaseActivity {
     }
 
     /**
-     * Appends a page to the list. It shows no dialog, and a non-1 code only shows the server
-     * message.
+     * Appends a page to the list. It shows no dialog, and a non-1 code only ends the load and
+     * shows the server message.
      */
     public void moreOrderList(HashMap<String, String> params) {
         params.put("pagenumber", "10");
@@ -311,6 +311,7 @@ public class SeconedActivity extends BaseActivity {
                 inadapter.loadMore(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
             } else {
+                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {

@@ -318,6 +318,8 @@ public class AllWaitPhotoOrderActivity extends BaseActivity {
                 inadapter.loadMore(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
                 mTabTips.setText("总计" + TOTAL_COUNTER + ",已加载" + inadapter.getItemCount() + "条");
+            } else {
+                dragRecyclerView.refreshComplete(10);
             }
         }, s -> {
             dragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {

@@ -380,6 +380,7 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     inadapter.refresh(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
 
@@ -415,6 +416,7 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     inadapter.loadMore(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
 

@@ -221,6 +221,7 @@ public class PhotographyDivisionActivity extends BaseActivity {
                     inadapter.refresh(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
             }
@@ -269,6 +270,7 @@ public class PhotographyDivisionActivity extends BaseActivity {
                     inadapter.loadMore(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
             }
