@@ -397,7 +397,7 @@ public class DressSearchActivity extends BaseGraph {
     }
 
     /**
-     * Appends the next page. A non-1 code changes nothing; a failure passes -1 to onDragState.
+     * Appends the next page. A non-1 code or a failure passes -1 to onDragState.
      */
     public void moreOrderList(HashMap<String, String> param) {
         mPresenter.dressList("Shekong", "get_all_dresslist", param, dressForm -> {
@@ -407,6 +407,8 @@ public class DressSearchActivity extends BaseGraph {
                 mRecyclerView.onDragState(dressForm.getDresses().size());
                 mTabTips.setText("总计" + dressForm.getCount() + "个礼服"
                         + ",已加载" + mAdapter.getItemCount() + "个礼服");
+            } else {
+                mRecyclerView.onDragState(-1);
             }
         }, s -> {
             mRecyclerView.onDragState(-1);

@@ -219,6 +219,7 @@ public class OrderBindActivity extends BaseActivity implements PhoneConfirmDialo
                     inadapter.loadMore(result.getOrders());
                     mRecyclerView.onDragState(result.getOrders().size());
                 } else {
+                    mRecyclerView.onDragState(-1);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
             }

@@ -210,6 +210,7 @@ public class OrderSearchActivity extends BaseActivity {
                     inadapter.loadMore(result.getOrders());
                     mRecyclerView.onDragState(result.getOrders().size());
                 } else {
+                    mRecyclerView.onDragState(-1);
                     ToastUtil.showMessage(OrderSearchActivity.this.mContext, result.getMessage());
                 }
             }

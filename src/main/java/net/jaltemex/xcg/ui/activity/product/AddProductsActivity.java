@@ -361,6 +361,7 @@ public class AddProductsActivity extends BaseActivity {
                 innerAdapter.loadMore(entity.getGoods());
                 dragRecyclerView.onDragState(entity.getGoods().size());
             } else {
+                dragRecyclerView.onDragState(-1);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {
