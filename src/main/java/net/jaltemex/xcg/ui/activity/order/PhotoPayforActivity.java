@@ -701,7 +701,7 @@ public class PhotoPayforActivity extends BaseActivity {
     public class HistoryInadapter extends CommonAdapter<BaoliuBean.Payforlogs> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_pay_logo, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_pay_logo, parent, false);
             CardViewHolder holder = new CardViewHolder(view);
             return holder;
         }
