@@ -191,7 +191,7 @@ public class TaoxuProductFragment extends BaseFragment {
             public void onResponse(BuildOrder result) {
                 dismissProgressDialog();
                 // For any code other than 1 the row stays as it was and no choice is offered.
-                if (result.getCode() == 1) {
+                if (result.getCode() == 1 && rootView != null) {
                     ArrayList<BuildOrder.Goodreplaces> goodreplaces = result.getGoodreplaces();
                     new SinglePopupWindow<>((popupWindow, position) -> {
                         popupWindow.dismiss();
