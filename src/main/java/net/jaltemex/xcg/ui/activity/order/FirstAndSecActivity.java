@@ -497,6 +497,7 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                mTab.setText("网络不给力啊");
                 // The retry action requests the page after the last successful one, the same as
                 // load-more.
                 mDragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
