@@ -273,6 +273,9 @@ public class YuPayforActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mShaixuanPop != null && mShaixuanPop.isShowing()) {
+            mShaixuanPop.dismiss();
+        }
         super.onDestroy();
         // The bound view fields are null after this.
         ButterKnife.unbind(this);
