@@ -108,8 +108,8 @@ public class ContactFragment extends BaseFragment {
     private ShopDao shopDao;
     private String type = "1";
     /**
-     * Search results. This list is cleared on every keystroke and filled by the worker thread in
-     * getData.
+     * Search results. This list is cleared on every keystroke and filled on the main thread with
+     * the results that getData posts.
      */
     private ArrayList<UserData> users = new ArrayList<>();
 
@@ -188,6 +188,7 @@ public class ContactFragment extends BaseFragment {
                     String s1 = Pinyin.toPinyin(s.toString(), "/");
                     getData(s1);
                 } else {
+                    queryGen++;
                     setData(type);
                 }
             }
@@ -218,6 +219,9 @@ public class ContactFragment extends BaseFragment {
     }
 
     private MyHandler handler;
+    // Bumped on every search and on the return to the grouped view, so only the latest query's
+    // results are shown.
+    private int queryGen;
 
     /**
      * Holds the fragment weakly so a pending message does not keep a destroyed fragment alive. If
@@ -237,7 +241,10 @@ public class ContactFragment extends BaseFragment {
                 // What 1 is the only message code, and getData sends it when a search finishes.
                 case 1:
                     ContactFragment contactFragment = mContactfragment.get();
-                    if (contactFragment != null) {
+                    if (contactFragment != null && contactFragment.recyclerView != null
+                            && msg.arg1 == contactFragment.queryGen) {
+                        contactFragment.users.clear();
+                        contactFragment.users.addAll((List<UserData>) msg.obj);
                         contactFragment.update();
                         break;
                     }
@@ -253,7 +260,9 @@ public class ContactFragment extends BaseFragment {
      * phone starts with s. The update is posted back through the handler.
      */
     public void getData(String s) {
+        final int gen = ++queryGen;
         new Thread(() -> {
+            ArrayList<UserData> result = new ArrayList<>();
             QueryBuilder<User> qb = userDao.queryBuilder();
             qb.where(UserDao.Properties.Type.eq(type));
             qb.whereOr(UserDao.Properties.Py.like(s + "%"), UserDao.Properties.Phone.like(s + "%"));
@@ -267,11 +276,12 @@ public class ContactFragment extends BaseFragment {
                 userData.setShopname(u.getShopname());
                 userData.setTeamname(u.getTeamname());
                 userData.setAlldata(u.getAlldata());
-                users.add(userData);
+                result.add(userData);
             }
             Message msg = new Message();
-            msg.obj = users;
+            msg.obj = result;
             msg.what = 1;
+            msg.arg1 = gen;
             handler.sendMessage(msg);
         }).start();
 
@@ -407,6 +417,7 @@ public class ContactFragment extends BaseFragment {
                         swipeRefreshLayout.setEnabled(true);
                         if (staff.getCode() == 1) {
                             setDbData(staff);
+                            setData(type);
                         }
                     }
 

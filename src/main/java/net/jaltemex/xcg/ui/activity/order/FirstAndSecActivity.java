@@ -342,6 +342,7 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
@@ -487,12 +488,16 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
                     }
                     // Example: a total of 25 with 20 rows held shows "总计25,已加载20条".
                     mTab.setText("总计" + bean.getResult_count() + ",已加载" + mHomePicAdapter.getItemCount() + "条");
+                } else {
+                    mDragRecyclerView.refreshComplete(10);
+                    mTab.setText("总计" + TOTAL_COUNTER + ",已加载" + mHomePicAdapter.getItemCount() + "条");
                 }
             }
 
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                mTab.setText("网络不给力啊");
                 // The retry action requests the page after the last successful one, the same as
                 // load-more.
                 mDragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
@@ -930,17 +935,17 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
                 }
                 break;
             case REQ_EDIT:
-                getData("up", null, null);
+                getData("up", "1", null);
                 break;
             case REQ_COMBO:
                 // -1 is the value of RESULT_OK.
                 if (-1 == resultCode) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
             case PAYTYPE:
                 if (resultCode == RESULT_OK) {
-                    getData("up", null, null);
+                    getData("up", "1", null);
                 }
                 break;
             case WANGXIAO:

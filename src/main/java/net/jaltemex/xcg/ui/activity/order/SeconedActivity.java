@@ -267,7 +267,7 @@ public class SeconedActivity extends BaseActivity {
 
     /**
      * Adds "pagenumber" to the caller's map, so the map passed in is changed. On code 1 the list
-     * is replaced; on any other code only the dialog is dismissed.
+     * is replaced; on any other code only the dialog is dismissed and the refresh is ended.
      */
     public void refreshOrderList(HashMap<String, String> params) {
         params.put("pagenumber", "10");
@@ -283,8 +283,8 @@ public class SeconedActivity extends BaseActivity {
                 if (mPageDefault == null) initMagicIndicator();
                 mPageDefault = entity.getPagedefault();
                 inadapter.refresh(entity.getOrders());
-                dragRecyclerView.refreshComplete(10);
             }
+            dragRecyclerView.refreshComplete(10);
         }, s -> {
             dismissProgressDialog();
             ToastUtil.showMessage(mContext, s);
@@ -299,8 +299,8 @@ public class SeconedActivity extends BaseActivity {
     }
 
     /**
-     * Appends a page to the list. It shows no dialog, and a non-1 code only shows the server
-     * message.
+     * Appends a page to the list. It shows no dialog, and a non-1 code only ends the load and
+     * shows the server message.
      */
     public void moreOrderList(HashMap<String, String> params) {
         params.put("pagenumber", "10");
@@ -311,6 +311,7 @@ public class SeconedActivity extends BaseActivity {
                 inadapter.loadMore(entity.getOrders());
                 dragRecyclerView.refreshComplete(10);
             } else {
+                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
         }, s -> {
@@ -768,8 +769,8 @@ public class SeconedActivity extends BaseActivity {
                         ordersBean.setIsfulfil("0");
                     }
                     inadapter.notifyItemChanged(position);
-                    ToastUtil.showMessage(SeconedActivity.this, entity.getMessage());
                 }
+                ToastUtil.showMessage(SeconedActivity.this, entity.getMessage());
             }, s -> {
                 new StutasDialog(mContext, "示例云温馨提示", s, "", "好的", null).showDialog();
             });
@@ -807,13 +808,13 @@ public class SeconedActivity extends BaseActivity {
                 if (resultCode == RESULT_OK && data != null) {
                     // The local map from the search screen hides the field, so "this." is the
                     // shared state. The filters are replaced wholesale, the current tab id is
-                    // re-added under "taskgroupid" whatever seachtype is, and no page key is sent.
+                    // re-added under seachtype ("taskgroupid" when none is set), and no page key is sent.
                     HashMap<String, String> mParams = (HashMap<String, String>) data.getSerializableExtra("MAP_PARAMS");
                     tvType.setText(data.getStringExtra("DESCRIBE"));
                     this.mParams.clear();
                     this.mParams.put("pagetype", "up");
                     this.mParams.putAll(mParams);
-                    this.mParams.put("taskgroupid", mId);
+                    this.mParams.put(TextUtils.isEmpty(seachtype) ? "taskgroupid" : seachtype, mId);
                     refreshOrderList(this.mParams);
                 }
                 break;

@@ -173,8 +173,10 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
         // successful list response.
         rlRight.setOnClickListener(v -> {
             //归零
-            commonNavigator.onPageSelected(0);
-            commonNavigator.notifyDataSetChanged();
+            if (commonNavigator != null) {
+                commonNavigator.onPageSelected(0);
+                commonNavigator.notifyDataSetChanged();
+            }
 
             //制空
             tvType.setText("");
@@ -378,6 +380,7 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     inadapter.refresh(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
 
@@ -413,6 +416,7 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     inadapter.loadMore(result.getOrders());
                     mRecyclerView.refreshComplete(10);
                 } else {
+                    mRecyclerView.refreshComplete(10);
                     ToastUtil.showMessage(mContext, result.getMessage());
                 }
 
@@ -424,9 +428,9 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                 mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
                     @Override
                     public void reload() {
-                        // The retry switches the copy's pagetype to "up" and keeps its page and
+                        // The retry switches the copy's pagetype to "down" and keeps its page and
                         // pagetime.
-                        params.put("pagetype", "up");
+                        params.put("pagetype", "down");
                         requestMore(params);
                     }
                 });
@@ -624,8 +628,10 @@ public class PhotoScheduActivity extends BaseActivity implements CarDetailDialog
                     //有先后
                     mParams.clear();
                     //归零
-                    commonNavigator.onPageSelected(0);
-                    commonNavigator.notifyDataSetChanged();
+                    if (commonNavigator != null) {
+                        commonNavigator.onPageSelected(0);
+                        commonNavigator.notifyDataSetChanged();
+                    }
                     // pagetype is put before putAll, so a pagetype inside the search map wins. No
                     // page key is sent unless the search map has one.
                     mParams.put("pagetype", "up");

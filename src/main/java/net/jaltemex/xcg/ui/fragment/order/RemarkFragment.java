@@ -168,6 +168,8 @@ public class RemarkFragment extends BaseFragment {
                 // through setData.
                 if (result.getCode() == 1) {
                     requestData();
+                } else {
+                    ToastUtil.showMessage(mContext, "提交失败");
                 }
 
             }
@@ -175,6 +177,7 @@ public class RemarkFragment extends BaseFragment {
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, "提交失败");
             }
         });
 
@@ -228,6 +231,9 @@ public class RemarkFragment extends BaseFragment {
             @Override
             public void onResponse(OrderBaseBean result) {
                 dismissProgressDialog();
+                if (rlImg == null) {
+                    return;
+                }
                 if (result.getCode() == 1) {
                     // An empty history shows the rlImg placeholder; otherwise the list is filled
                     // and the placeholder hidden.
