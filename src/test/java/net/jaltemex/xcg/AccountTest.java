@@ -45,7 +45,7 @@ import net.jaltemex.xcg.ui.login.SetPasswordActivity;
 import net.jaltemex.xcg.utils.Tools;
 
 /**
- * Jobs 3, 7, 8 and 11: resetting and changing the password, changing the bound phone, the company and settings
+ * Resetting and changing the password, changing the bound phone, the company and settings
  * pages; and the registration link, which runs ForwordActivity's phone step (RegistActivity).
  */
 public class AccountTest extends AppTestCase {

@@ -16,7 +16,7 @@ import host.AppHost;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.fragment.ContactFragment;
 
-/** Job 9: looking up a colleague in the 通讯录 tab and calling them. */
+/** Looking up a colleague in the 通讯录 tab and calling them. */
 public class ContactTest extends AppTestCase {
 
     @Test

@@ -39,7 +39,7 @@ import net.jaltemex.xcg.ui.activity.customer.EditCustomerActivity;
 import net.jaltemex.xcg.ui.activity.customer.MyReserActivity;
 import net.jaltemex.xcg.ui.activity.customer.StrikeOrderActivity;
 
-/** Jobs 12 to 18: customers (客资) - create, browse, edit, assign, remark, turn into a retention order. */
+/** Customers (客资): create, browse, edit, assign, remark, turn into a retention order. */
 public class CustomerTest extends AppTestCase {
 
     // ---- the jobs ----

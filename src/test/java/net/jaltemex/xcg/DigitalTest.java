@@ -41,7 +41,7 @@ import net.jaltemex.xcg.ui.activity.order.SelectCalendarActivity;
 import net.jaltemex.xcg.ui.activity.order.SelectManActivity;
 import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
-/** Groups H and I: sample selection, pickup and digital work, evaluations, assets (jobs 67-76). */
+/** Sample selection, pickup and digital work, evaluations, assets. */
 public class DigitalTest extends AppTestCase {
 
     private static final String KEY_103 = "XH202501010001";
@@ -114,7 +114,7 @@ public class DigitalTest extends AppTestCase {
     // ---- the jobs ----
 
     @Test
-    public void job67_anUrgentSampleSelectionDateIsBookedThenCleared() {
+    public void anUrgentSampleSelectionDateIsBookedThenCleared() {
         Activity manager = work(SeconedActivity.class, "选样经理", null);
         row103(manager).findViewById(R.id.tv_select_time).performClick();
         Intent calendarIntent = started(SelectCalendarActivity.class);
@@ -146,7 +146,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job68_theSelectionGroupAndTheSelectorAreAssigned() {
+    public void theSelectionGroupAndTheSelectorAreAssigned() {
         Activity manager = work(SeconedActivity.class, "选样经理", null);
         row103(manager).findViewById(R.id.tv_select_sample_fen_zu).performClick();
         Intent groupIntent = started(SelectManActivity.class);
@@ -184,7 +184,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job69_aSelectionResultIsLockedAndUnlocked() {
+    public void aSelectionResultIsLockedAndUnlocked() {
         Activity lock = work(SeconedActivity.class, "选样结果锁定", null);
         View row = row103(lock);
         assertEquals("锁定", text(row, R.id.tv_transform));
@@ -198,7 +198,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job70_aPaidOrderIsClosedFromThePickupListAndReopened() {
+    public void aPaidOrderIsClosedFromThePickupListAndReopened() {
         Activity pickup = work(SeconedActivity.class, "取件列表", null);
         assertTrue(waitFor(() -> row(list(pickup), KEY_105, "服务一") != null));
         View row = row(list(pickup), KEY_105, "服务一");
@@ -221,7 +221,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job71_aDigitalStageMarksAnOrderDone() {
+    public void aDigitalStageMarksAnOrderDone() {
         // a worker lists the service times the stage assigned to them: 赵磊 has 103's 转档, 张伟 105's
         photo("201").put("role6", "6");
         photo("202").put("role6", "1");
@@ -244,7 +244,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job72_theRetouchReviewAndProofDatesAreArranged() {
+    public void theRetouchReviewAndProofDatesAreArranged() {
         Activity review = work(DigitEareActivity.class, "看精修管理", "7");
         row103(review).findViewById(R.id.ll_finish).performClick();
         AppHost.idle();
@@ -282,7 +282,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job73_digitalWorkIsDividedFromTheWorkTabSubmenu() {
+    public void digitalWorkIsDividedFromTheWorkTabSubmenu() {
         AppCompatActivity main = (AppCompatActivity) AppHost.follow(LoginFlow.logIn("13800000006", PASSWORD));
         View work = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -313,7 +313,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job74_aDigitalSelectionApplicationIsApproved() {
+    public void aDigitalSelectionApplicationIsApproved() {
         backend.store().add("digital_applies", Rec.of("order_photo_id", "201", "order_photo_info_id", "301", "orderid", "103",
                 "type", "1", "roleid", "6", "rolename", "赵磊", "status", "0", "addtime", Store.now(), "remark", "客户指定", "applyid", "4"));
         Activity apply = work(DigitalApplyActivity.class, null, null);
@@ -328,7 +328,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job75_customerEvaluationsAreCountedAndListedBySatisfaction() {
+    public void customerEvaluationsAreCountedAndListedBySatisfaction() {
         Activity manage = work(EvaluateManageActivity.class, null, null);
         assertTrue(waitFor(() -> "1条".equals(text(manage, R.id.more_satisfy_count))));
         assertEquals("0条", text(manage, R.id.not_satisfy_count));
@@ -354,7 +354,7 @@ public class DigitalTest extends AppTestCase {
     }
 
     @Test
-    public void job76_receiptOfIssuedAssetsIsConfirmedFromTheirDetail() {
+    public void receiptOfIssuedAssetsIsConfirmedFromTheirDetail() {
         Activity assets = work(AssetsGetActivity.class, null, null);
         assertTrue(waitFor(() -> row(list(assets), "CK202501010001") != null));
         assertEquals("总计1,已加载1条", text(assets, R.id.tab_tips));

@@ -45,7 +45,7 @@ import net.jaltemex.xcg.ui.activity.photography.TakePhotoActivity;
 import net.jaltemex.xcg.ui.fragment.order.PhotoFragment;
 import zxing.core.CompoundBarcodeView;
 
-/** Group G: dress jobs 61-66 (choosing, scheduling, lending, laundry, inventory and matches). */
+/** Dresses: choosing, scheduling, lending, laundry, inventory and matches. */
 public class DressTest extends AppTestCase {
 
     private static final String DRESSER = "13800000007";
@@ -120,7 +120,7 @@ public class DressTest extends AppTestCase {
     // ---- the jobs ----
 
     @Test
-    public void job61_dressesAreChosenForAShootBySearchAndByScanAndOneIsTakenOff() {
+    public void dressesAreChosenForAShootBySearchAndByScanAndOneIsTakenOff() {
         LoginFlow.logIn(DRESSER, PASSWORD);
         TakePhotoActivity take = (TakePhotoActivity) open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "礼服师"));
         RecyclerView orders = take.findViewById(R.id.dragRecyclerView);
@@ -182,7 +182,7 @@ public class DressTest extends AppTestCase {
     }
 
     @Test
-    public void job62_theDresserIsAssignedTheFittingBookedAndTheDayMarkedDone() {
+    public void theDresserIsAssignedTheFittingBookedAndTheDayMarkedDone() {
         LoginFlow.logIn(PHONE, PASSWORD);
         TakePhotoActivity dispatch = (TakePhotoActivity) open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "礼服调度"));
         RecyclerView orders = dispatch.findViewById(R.id.dragRecyclerView);
@@ -231,7 +231,7 @@ public class DressTest extends AppTestCase {
     }
 
     @Test
-    public void job63_aDressIsLentByScanningItAndNamingWhoBorrowsIt() {
+    public void aDressIsLentByScanningItAndNamingWhoBorrowsIt() {
         Activity scanner = scanner("扫码借用");
         assertEquals("扫码借用", text(scanner.getWindow().getDecorView(), R.id.tv_title));
         scan(scanner, "LF0002");
@@ -262,7 +262,7 @@ public class DressTest extends AppTestCase {
     }
 
     @Test
-    public void job64_dressesGoToTheLaundryAndBackAndALoanIsReturnedByScanning() {
+    public void dressesGoToTheLaundryAndBackAndALoanIsReturnedByScanning() {
         Activity laundry = scanner("礼服送洗");
         scan(laundry, "LF0005");
         assertEquals("礼服LF0005（龙凤秀禾服）送洗成功", answerAndGoOn());
@@ -287,7 +287,7 @@ public class DressTest extends AppTestCase {
     }
 
     @Test
-    public void job65_aDressIsCountedInTheInventoryByScanning() {
+    public void aDressIsCountedInTheInventoryByScanning() {
         Activity count = scanner("礼服盘点");
         scan(count, "LF0004");
         assertEquals("礼服LF0004（酒红色鱼尾礼服）盘点成功，状态：已借出", answerAndGoOn());
@@ -296,7 +296,7 @@ public class DressTest extends AppTestCase {
     }
 
     @Test
-    public void job66_anOrdersDressMatchesArePickedSharedAndOneDeleted() {
+    public void anOrdersDressMatchesArePickedSharedAndOneDeleted() {
         LoginFlow.logIn(PHONE, PASSWORD);
         TakePhotoActivity take = (TakePhotoActivity) open(TakePhotoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "摄影师"));
         RecyclerView orders = take.findViewById(R.id.dragRecyclerView);

@@ -13,7 +13,7 @@ import net.jaltemex.xcg.config.SpManager;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.login.LoginActivity;
 
-/** Job 2: logging in against the stand-in backend, and the login screen's refusals. */
+/** Logging in against the stand-in backend, and the login screen's refusals. */
 public class LoginTest extends AppTestCase {
 
     @Test

@@ -42,7 +42,7 @@ import net.jaltemex.xcg.ui.fragment.mine.MySelfFragment;
 import net.jaltemex.xcg.ui.login.LoginActivity;
 import net.jaltemex.xcg.utils.Tools;
 
-/** MainActivity after login: job 4 (the update check and accepting an app update), its four tabs, and job 6 (log out). */
+/** MainActivity after login: the update check and accepting an app update, its four tabs, and logging out. */
 public class MainTest extends AppTestCase {
 
     @Test

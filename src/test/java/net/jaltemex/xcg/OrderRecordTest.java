@@ -51,7 +51,7 @@ import net.jaltemex.xcg.ui.fragment.order.RemarkFragment;
 import net.jaltemex.xcg.ui.fragment.order.SelectSampleFragment;
 
 /**
- * Jobs 31 to 39: an order's record - price-change and service-person requests from the sales lists, searching and
+ * An order's record: price-change and service-person requests from the sales lists, searching and
  * binding orders, the order detail with its sections, memos and impressions, progress, and the approvals of price
  * changes and of cancel/refund requests.
  */

@@ -52,7 +52,7 @@ import net.jaltemex.xcg.ui.activity.product.ComboPriceChangeActivity;
 import net.jaltemex.xcg.ui.activity.product.WomenDressActivity;
 
 /**
- * Group C, orders (jobs 19-30): opening an order through the three-page wizard, customer to order, the order
+ * Orders: opening an order through the three-page wizard, customer to order, the order
  * lists and their server-sent row buttons, editing base info and combo, labels, cashier, authorization and its
  * pages (combo products, combo price, women's costumes). Starting data: orders 103 (张伟's order with a combo,
  * XH202501010001) and 105 (authorization pending, already at the cashier, XH202501020001); customer 101 (陈浩).

@@ -65,7 +65,7 @@ import net.jaltemex.xcg.ui.dialog.PayforSuccessDialog;
 import net.jaltemex.xcg.ui.fragment.mine.ForpayFragment;
 
 /**
- * Jobs 40 to 44: payments (收款). Native graphics, so that the QR picture Glide loads into the 收款 tab's dialog
+ * Payments (收款). Native graphics, so that the QR picture Glide loads into the 收款 tab's dialog
  * is scaled as on a device and can be read back.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

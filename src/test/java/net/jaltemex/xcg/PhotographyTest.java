@@ -42,7 +42,7 @@ import net.jaltemex.xcg.ui.activity.photography.OrderQuerySearchActivity;
 import net.jaltemex.xcg.ui.activity.order.OrderDetailActivity;
 import net.jaltemex.xcg.model.PhotoListDataBean;
 
-/** Group F: photography jobs 52-60. */
+/** Photography: availability, arranging and editing shoots, crews, the shoot day, the control table and routes. */
 public class PhotographyTest extends AppTestCase {
 
     private static final String KEY_103 = "XH202501010001";
@@ -122,7 +122,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job52_scheduleAvailabilityShowsTheDaySlots() {
+    public void scheduleAvailabilityShowsTheDaySlots() {
         CalendarFindActivity find = open(CalendarFindActivity.class, null);
         assertTrue(waitFor(() -> find.findViewById(R.id.gridView) != null));
         tapDay(find, Store.today());
@@ -137,7 +137,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job53_aShootIsArrangedForAWaitingServiceTime() {
+    public void aShootIsArrangedForAWaitingServiceTime() {
         AllWaitPhotoOrderActivity all = open(AllWaitPhotoOrderActivity.class, null);
         RecyclerView list = all.findViewById(R.id.dragRecyclerView);
         assertTrue(waitFor(() -> row(list, KEY_105) != null));
@@ -191,7 +191,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job54_anArrangedShootIsEditedThenCancelled() {
+    public void anArrangedShootIsEditedThenCancelled() {
         PlanCalendarActivity plan = openPlan("201");
         RecyclerView list = plan.findViewById(R.id.recyclerView);
         rows(list).get(0).findViewById(R.id.tv_do_this).performClick();
@@ -213,7 +213,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job55_aPhotographerIsAssignedToAShootDay() {
+    public void aPhotographerIsAssignedToAShootDay() {
         PhotographyDivisionActivity division = open(PhotographyDivisionActivity.class, null);
         RecyclerView list = division.findViewById(R.id.dragRecyclerView);
         assertTrue(waitFor(() -> row(list, KEY_105) != null));
@@ -233,7 +233,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job56_theShootDayIsStartedAndMarkedDone() {
+    public void theShootDayIsStartedAndMarkedDone() {
         PhotoScheduActivity dispatch = open(PhotoScheduActivity.class, null);
         RecyclerView list = dispatch.findViewById(R.id.dragRecyclerView);
         assertTrue(waitFor(() -> row(list, KEY_103) != null));
@@ -257,7 +257,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job57_theControlTableShowsThePickedDay() {
+    public void theControlTableShowsThePickedDay() {
         // the outdoor shoot moves to the 5th of next month: the picker sends such a day unpadded ("2027-1-5")
         java.util.Calendar fifth = java.util.Calendar.getInstance();
         fifth.add(java.util.Calendar.MONTH, 1);
@@ -281,7 +281,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job58_aPhotographerMarksTodaysJobDone() {
+    public void aPhotographerMarksTodaysJobDone() {
         TakePhotoActivity take = openRole("摄影师");
         RecyclerView list = take.findViewById(R.id.dragRecyclerView);
         row(list, KEY_103).findViewById(R.id.ll_finish).performClick();
@@ -296,7 +296,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job59_theCustomersFavouriteRouteLeadsToItsScenes() {
+    public void theCustomersFavouriteRouteLeadsToItsScenes() {
         TakePhotoActivity take = openRole("摄影师");
         RecyclerView list = take.findViewById(R.id.dragRecyclerView);
         row(list, KEY_103).findViewById(R.id.tv_make).performClick();
@@ -313,7 +313,7 @@ public class PhotographyTest extends AppTestCase {
     }
 
     @Test
-    public void job60_digitalStaffArePickedForAShoot() {
+    public void digitalStaffArePickedForAShoot() {
         TakePhotoActivity take = openRole("摄影师");
         RecyclerView list = take.findViewById(R.id.dragRecyclerView);
         row(list, KEY_103).findViewById(R.id.tv_select_shu_ma).performClick();

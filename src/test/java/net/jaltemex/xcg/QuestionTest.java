@@ -23,7 +23,7 @@ import net.jaltemex.xcg.ui.activity.mine.QuestionDetailActivity;
 import net.jaltemex.xcg.ui.activity.mine.QuestionListActivity;
 import net.jaltemex.xcg.ui.activity.mine.QuestionsSelectActivity;
 
-/** Job 10: answering a questionnaire from the 我的 tab. */
+/** Answering a questionnaire from the 我的 tab. */
 public class QuestionTest extends AppTestCase {
 
     @Test

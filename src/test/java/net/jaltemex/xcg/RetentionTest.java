@@ -42,7 +42,7 @@ import net.jaltemex.xcg.ui.dialog.LoadDialog;
 import net.jaltemex.xcg.ui.dialog.PayForDialog;
 import net.jaltemex.xcg.ui.dialog.PayforSuccessDialog;
 
-/** Jobs 45 to 51: retention orders (保留单). Order 104 is the starting retention order, with 1000 of retention money. */
+/** Retention orders (保留单). Order 104 is the starting retention order, with 1000 of retention money. */
 public class RetentionTest extends AppTestCase {
 
     // ---- jobs ----

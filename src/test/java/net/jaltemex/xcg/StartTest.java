@@ -9,7 +9,7 @@ import net.jaltemex.xcg.app.MyApplication;
 import net.jaltemex.xcg.ui.activity.MainActivity;
 import net.jaltemex.xcg.ui.login.LoginActivity;
 
-/** Job 1: the launcher routes by what is stored. */
+/** The launcher routes by what is stored. */
 public class StartTest extends AppTestCase {
 
     @Test

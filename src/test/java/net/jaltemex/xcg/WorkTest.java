@@ -32,7 +32,7 @@ import net.jaltemex.xcg.ui.activity.order.BuildEditOrderActivity;
 import net.jaltemex.xcg.ui.activity.order.OrderSearchActivity;
 import net.jaltemex.xcg.ui.fragment.WorkFragment;
 
-/** Job 5: the Work tab shows the modules the server grants for the chosen shop and opens them. */
+/** The Work tab shows the modules the server grants for the chosen shop and opens them. */
 public class WorkTest extends AppTestCase {
 
     @Test
