@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mac = Tools.getMac();
         localIpAddress = Tools.getLocalIpAddress();
         mSpManager=new SpManager(mContext);
-        String phone = mSpManager.getString("phone");
+        String phone = mSpManager.getString(SpManager.PHONE);
         // A stored phone counts as a valid username without the 11-character check that the
         // watcher applies to typed input.
         if (!TextUtils.isEmpty(phone)){
@@ -233,8 +233,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // MainActivity starts.
                 if ("1".equals(result.getCode())) {
                     //存储用户数据
-                    mSpManager.setCommon("USER_FORM", new Gson().toJson(result.getShop_data()));
-                    mSpManager.setCommon("phone", mUsername);
+                    mSpManager.setCommon(SpManager.USER_FORM, new Gson().toJson(result.getShop_data()));
+                    mSpManager.setCommon(SpManager.PHONE, mUsername);
                     MyApplication.app.setShopData(result.getShop_data());
                     Intent intent = new Intent(mContext, MainActivity.class);
                     startActivity(intent);

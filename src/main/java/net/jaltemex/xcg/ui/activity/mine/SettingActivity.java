@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import net.jaltemex.xcg.R;
 import net.jaltemex.xcg.app.MyApplication;
 import net.jaltemex.xcg.common.ActionBarView;
+import net.jaltemex.xcg.config.SpManager;
 import net.jaltemex.xcg.ui.BaseActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.AboutGuaGuaActivity;
 import net.jaltemex.xcg.ui.activity.mine.setting.AccountSafeActivity;
@@ -132,7 +133,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     public void exitLogin() {
         MyApplication.app.setShopData(null);
-        SpUtil.cleanData(mContext, "phone");
+        SpUtil.cleanData(mContext, SpManager.PHONE);
         Tools.getDaoSession(mContext, "shop").getShopDao().deleteAll();
         Tools.getDaoSession(mContext, "user").getUserDao().deleteAll();
         Tools.getDaoSession(mContext, "shuma").getShumaDao().deleteAll();

@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.jaltemex.xcg.R;
 import net.jaltemex.xcg.app.MyApplication;
+import net.jaltemex.xcg.config.SpManager;
 import net.jaltemex.xcg.https.okhttp.GsonRequest;
 import net.jaltemex.xcg.model.LoginBean;
 import net.jaltemex.xcg.ui.activity.mine.QuestionsSelectActivity;
@@ -151,7 +152,7 @@ public class MySelfFragment extends BaseFragment implements View.OnClickListener
      */
     public void exitLogin() {
         MyApplication.app.setShopData(null);
-        SpUtil.cleanData(mContext, "phone");
+        SpUtil.cleanData(mContext, SpManager.PHONE);
         SpUtil.cleanByKey(mContext, "Order");
         Tools.getDaoSession(mContext, "shop").getShopDao().deleteAll();
         Tools.getDaoSession(mContext, "user").getUserDao().deleteAll();
