@@ -29,6 +29,7 @@ import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
+import net.jaltemex.xcg.https.okhttp.OkHttpManager;
 
 /**
  * The host's part of a run, as Android would do it under Robolectric: starts the stand-in backend and
@@ -43,7 +44,7 @@ public final class AppHost {
     /** Starts the stand-in backend on a free port on 127.0.0.1 and points the app at it. */
     public static StubBackend startBackend() {
         StubBackend backend = StubBackend.start(0);
-        System.setProperty("xcg.server", backend.url());
+        System.setProperty(OkHttpManager.SERVER_PROPERTY, backend.url());
         return backend;
     }
 
