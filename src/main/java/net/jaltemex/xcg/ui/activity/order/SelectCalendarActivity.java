@@ -288,7 +288,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
         // from a refresh.
         obtainSchedule();
 
-        showHierarchyLoadDialog(R.id.fragment_container, "LOAD", "加载中...");
+        showHierarchyLoadDialog(R.id.fragment_container, LoadFragment.LOAD, "加载中...");
     }
 
     @Override
@@ -483,7 +483,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                 // On the first load the error replaces the placeholder. After that only a toast
                 // appears, so the calendar stays visible.
                 if (fragment instanceof LoadFragment) {
-                    showHierarchyLoadDialog(R.id.fragment_container, "ERROR", error);
+                    showHierarchyLoadDialog(R.id.fragment_container, LoadFragment.ERROR, error);
                 } else {
                     showToast(error);
                 }

@@ -131,7 +131,7 @@ public class ArrangeScheduleActivity extends BaseActivity implements CalendarFra
         parser.parse(photoDateDescribe);
         // The load placeholder has to be in the container before obtainSchedule runs. Its presence
         // is how the response decides between creating the calendar and refreshing it.
-        showHierarchyLoadDialog(R.id.fragment_container, "LOAD", "加载中...");
+        showHierarchyLoadDialog(R.id.fragment_container, LoadFragment.LOAD, "加载中...");
         // The first request asks for the current month as "yyyy-MM": a four-digit year, a dash,
         // then a two-digit month.
         mParams.put("month", new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Calendar.getInstance(Locale.CHINA).getTime()));
@@ -251,7 +251,7 @@ public class ArrangeScheduleActivity extends BaseActivity implements CalendarFra
                 // view. Once the calendar is showing, a toast is used so the calendar stays
                 // visible.
                 if (fragment instanceof LoadFragment) {
-                    showHierarchyLoadDialog(R.id.fragment_container, "ERROR", error);
+                    showHierarchyLoadDialog(R.id.fragment_container, LoadFragment.ERROR, error);
                 } else {
                     showToast(error);
                 }
