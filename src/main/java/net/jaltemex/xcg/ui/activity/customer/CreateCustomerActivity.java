@@ -1213,8 +1213,8 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled pickers leave every field unchanged.
-        if (-1 == resultCode) {
+        // Cancelled pickers leave every field unchanged.
+        if (RESULT_OK == resultCode) {
             // Both extras are read each time; only the one that matches the request code is used.
             UserData employee = (UserData) data.getSerializableExtra("employee");
             UserData.Creditses creditses = (UserData.Creditses) data.getSerializableExtra("creditses");

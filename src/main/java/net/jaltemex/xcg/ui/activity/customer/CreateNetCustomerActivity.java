@@ -1275,7 +1275,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
         // Finishes only when StrikeOrderActivity reports RESULT_OK; otherwise this form stays open
         // for changes.
         if (requestCode == BACK) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 finish();
             }
 
@@ -1284,7 +1284,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             // out-shop introducer. The stored name is the introducer's phone.
             if (data != null) {
                 UserData.Creditses employee = (UserData.Creditses) data.getSerializableExtra("creditses");
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     if (employee != null) {
                         mTvOutShopMan1.setText(employee.getPhone());
                         customer.setOutdoorname(employee.getPhone());
@@ -1302,7 +1302,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             if (data != null) {
                 UserData employee = (UserData) data.getSerializableExtra("employee");
                 if (employee != null) {
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         customer.setHuike1name(employee.getName());
                         customer.setHuike1id(employee.getUserid());
                         mTvHuiKeMan1.setText(employee.getName());
@@ -1313,7 +1313,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             if (data != null) {
                 UserData employee = (UserData) data.getSerializableExtra("employee");
                 if (employee != null) {
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         customer.setHuike2name(employee.getName());
                         customer.setHuike2id(employee.getUserid());
                         mTvHuiKeMan2.setText(employee.getName());
@@ -1324,7 +1324,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             if (data != null) {
                 UserData employee = (UserData) data.getSerializableExtra("employee");
                 if (employee != null) {
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         customer.setTuiguangname(employee.getName());
                         customer.setTuiguangid(employee.getUserid());
                         mTvPushMan.setText(employee.getName());
@@ -1335,7 +1335,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             if (data != null) {
                 UserData employee = (UserData) data.getSerializableExtra("employee");
                 if (employee != null) {
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         customer.setNetkefuname(employee.getName());
                         customer.setNetkefuid(employee.getUserid());
                         mTvNetKeFuMan.setText(employee.getName());

@@ -594,7 +594,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
         // selection.
         switch (requestCode) {
             case REQ_FILTER:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     UserData employee = (UserData) data.getSerializableExtra("employee");
                     selectname1 = employee.getName();
                     selecteid1 = employee.getUserid();
@@ -602,7 +602,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                 }
                 break;
             case REQ_DOOR:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     UserData employee = (UserData) data.getSerializableExtra("employee");
                     selectname2 = employee.getName();
                     selecteid2 = employee.getUserid();

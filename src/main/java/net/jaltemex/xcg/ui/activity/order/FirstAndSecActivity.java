@@ -938,8 +938,7 @@ public class FirstAndSecActivity extends BaseActivity implements PriceEditDialog
                 getData("up", "1", null);
                 break;
             case REQ_COMBO:
-                // -1 is the value of RESULT_OK.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     getData("up", "1", null);
                 }
                 break;

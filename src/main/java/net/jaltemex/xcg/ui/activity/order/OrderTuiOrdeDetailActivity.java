@@ -318,8 +318,8 @@ public class OrderTuiOrdeDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker changes nothing.
-        if (-1 == resultCode) {
+        // A cancelled picker changes nothing.
+        if (RESULT_OK == resultCode) {
             UserData employee = (UserData) data.getSerializableExtra("employee");
             if (requestCode == REQ_BACK) {
                 if (null != employee) {
