@@ -198,8 +198,7 @@ public class MySelfFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.ll_setting_info:
                 Intent intent = new Intent(mContext, SettingActivity.class);
-                // Request code 1 is the same value as ETIX.
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, ETIX);
                 break;
             case R.id.rl_question:
                 Intent intentQuestion = new Intent(mContext, QuestionsSelectActivity.class);
