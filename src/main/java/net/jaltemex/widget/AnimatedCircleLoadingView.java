@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import net.jaltemex.widget.utils.Util;
+
 /**
  * Round progress view for downloads: a grey ring that fills clockwise with the percentage, and
  * the percentage as text in the middle. Before startDeterminate it draws an empty ring.
@@ -41,7 +43,7 @@ public class AnimatedCircleLoadingView extends View {
         mArcPaint.setStrokeWidth(stroke);
         mArcPaint.setStrokeCap(Paint.Cap.ROUND);
         mArcPaint.setColor(Color.parseColor("#1E88E5"));
-        mTextPaint.setColor(Color.parseColor("#333333"));
+        mTextPaint.setColor(Util.COLOR_TEXT);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
     }
