@@ -448,12 +448,12 @@ public class CustomerRemarkActivity extends BaseActivity {
 
                 // the last cell is the "add picture" button
                 if (position == mDataList.size()) {
-                    Glide.with((Context) mContext).load(R.drawable.ic_add_remark).into(mIvRemark);
+                    Glide.with(mContext).load(R.drawable.ic_add_remark).into(mIvRemark);
                     mIvDel.setVisibility(View.GONE);
                 } else {
                     mIvDel.setVisibility(View.VISIBLE);
                     UserViewInfo typeName = mDataList.get(position);
-                    Glide.with((Context) mContext).load(typeName.getUrl()).into(mIvRemark);
+                    Glide.with(mContext).load(typeName.getUrl()).into(mIvRemark);
                 }
                 // The add cell hides its delete icon, so this removal only runs for real pictures.
                 // notifyDataSetChanged rebinds every cell, which gives each listener its new
@@ -521,7 +521,7 @@ public class CustomerRemarkActivity extends BaseActivity {
             public void bindView(int position) {
                 mIvDel.setVisibility(View.GONE);
                 UserViewInfo typeName = mDataList.get(position);
-                Glide.with((Context) mContext).load(typeName.getUrl()).into(mIvRemark);
+                Glide.with(mContext).load(typeName.getUrl()).into(mIvRemark);
                 itemView.setOnClickListener(v -> {
 
                     GPreviewBuilder.from(CustomerRemarkActivity.this)

@@ -542,7 +542,7 @@ public class DigitalListActivity extends BaseActivity {
 
             public void bindPosition(int position) {
                 final Shuma data = mDataList.get(position);
-                Glide.with((Context) mContext).load(data.getImgsrc()).apply(options).into(userYq);
+                Glide.with(mContext).load(data.getImgsrc()).apply(options).into(userYq);
                 llDb.setVisibility("1".equals(data.getRole7()) ? View.VISIBLE : View.GONE);
                 llYqSelect.setVisibility("1".equals(data.getRole7()) ? View.VISIBLE : View.GONE);
                 llYh.setVisibility("1".equals(data.getRole8()) ? View.VISIBLE : View.GONE);

@@ -257,7 +257,7 @@ public class DressMatchActivity extends BaseGraph {
                         .override(mMetrics.widthPixels / 2, (int)((dress.getHeight() == 0 ? mMetrics.widthPixels / 2 : dress.getHeight()) * scan))
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 // An empty URL shows the no_image drawable instead of loading.
-                Glide.with((Context) mContext).load(dress.getUrl().isEmpty()?R.drawable.no_image:Uri.parse(dress.getUrl())).apply(options).into(mIvDress);
+                Glide.with(mContext).load(dress.getUrl().isEmpty()?R.drawable.no_image:Uri.parse(dress.getUrl())).apply(options).into(mIvDress);
                 // The view gets the same height as the Glide override, so the staggered cell keeps
                 // its size before the image arrives.
                 ViewGroup.LayoutParams params = mIvDress.getLayoutParams();

@@ -162,7 +162,7 @@ public class DressMatchDetailActivity extends BaseGraph {
                 // An empty url loads the failure drawable directly rather than parsing an empty
                 // Uri. With the disk cache off, each image is fetched again whenever it is not in
                 // the memory cache.
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(image.getUrl().isEmpty() ? R.drawable.load_failure : Uri.parse(image.getUrl()))
                         .apply(options).into(mImageView);
             }

@@ -579,7 +579,7 @@ public class PhotoPayforActivity extends BaseActivity {
                 if (entity.getCode() == 1) {
                     if (!TextUtils.isEmpty(entity.getSavepath())) {
                         mUrl = entity.getSavepath();
-                        Glide.with((Context) mContext).load(mUrl).into(mIvUpload);
+                        Glide.with(mContext).load(mUrl).into(mIvUpload);
                         getDataForImage(mUrl);
                     }
                 } else {
@@ -764,7 +764,7 @@ public class PhotoPayforActivity extends BaseActivity {
                 mTvPayfoykey.setText(payforLogo.getMc_ordersn());
                 // A URL image takes precedence over the base64 image.
                 if (!TextUtils.isEmpty(payforLogo.getImg_url())) {
-                    Glide.with((Context) mContext).load(payforLogo.getImg_url()).into(mIvCard);
+                    Glide.with(mContext).load(payforLogo.getImg_url()).into(mIvCard);
                 } else {
                     if (!TextUtils.isEmpty(payforLogo.getImagebase64())) {
                         mIvCard.setImageBitmap(Tools.base64ToBitmap(payforLogo.getImagebase64()));

@@ -251,7 +251,7 @@ public class SamplePayforActivity extends BaseActivity {
                         mUrl = entity.getSavepath();
                         // The preview is loaded from the stored server copy, not from the local
                         // file.
-                        Glide.with((Context) mContext).load(mUrl).into(mIvUpload);
+                        Glide.with(mContext).load(mUrl).into(mIvUpload);
                     }
                 } else {
                     showToast("上传失败");

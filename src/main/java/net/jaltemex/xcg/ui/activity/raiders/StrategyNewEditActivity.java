@@ -293,9 +293,9 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
                 if (!TextUtils.isEmpty(date.getPic())) {
                     // Appending the current time makes every bind request a distinct URL, so Glide
                     // does not reuse a cached image. For example, "a.jpg" becomes "a.jpg?123456".
-                    Glide.with((Context) mContext).load(date.getPic()+"?" + System.currentTimeMillis()).into(mIvPhoto);
+                    Glide.with(mContext).load(date.getPic()+"?" + System.currentTimeMillis()).into(mIvPhoto);
                 } else {
-                    Glide.with((Context) mContext).load(R.drawable.home_default).into(mIvPhoto);
+                    Glide.with(mContext).load(R.drawable.home_default).into(mIvPhoto);
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -387,9 +387,9 @@ public class StrategyNewEditActivity extends BaseActivity implements View.OnClic
                 mLlPage.setVisibility(View.GONE);
                 mTvTitle.setText(date.getName());
                 if (!TextUtils.isEmpty(date.getPic())) {
-                    Glide.with((Context) mContext).load(date.getPic()).into(mIvPhoto);
+                    Glide.with(mContext).load(date.getPic()).into(mIvPhoto);
                 } else {
-                    Glide.with((Context) mContext).load((String) null).into(mIvPhoto);
+                    Glide.with(mContext).load((String) null).into(mIvPhoto);
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
