@@ -157,7 +157,7 @@ public class PhotoLevelDialog extends AlertDialog {
                 }
                 itemView.setLayoutParams(layoutParams);
 
-                AuthBean.S_dressarea_data data = (AuthBean.S_dressarea_data) mTList.get(position);
+                AuthBean.S_dressarea_data data = mTList.get(position);
 
                 // Exactly one row shows the selected box, the one at selectPosition. With -1,
                 // every row shows the normal box.

@@ -257,7 +257,7 @@ public class OutShopManActivity extends BaseActivity {
             public void bindPosition(UserViewHolder viewHolder, int position) {
                 // Rows come from the adapter's mTList filled by refresh; each item's id must be
                 // non-null for the equals below.
-                UserData.Creditses creditses = (UserData.Creditses) mTList.get(position);
+                UserData.Creditses creditses = mTList.get(position);
                 tvName.setText(creditses.getName());
                 tvKaNumber.setText("卡号:" + creditses.getCardnumber());
                 tvPhone.setText("电话:" + creditses.getPhone());

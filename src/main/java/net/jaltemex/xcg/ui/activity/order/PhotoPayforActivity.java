@@ -748,7 +748,7 @@ public class PhotoPayforActivity extends BaseActivity {
 
             public void bindPosition(CardViewHolder viewHolder, int position) {
                 // Rows rely on the header flag, year, month and day set in setData.
-                BaoliuBean.Payforlogs payforLogo = (BaoliuBean.Payforlogs) mTList.get(position);
+                BaoliuBean.Payforlogs payforLogo = mTList.get(position);
                 mRlHeader.setVisibility(payforLogo.isHeader() ? View.VISIBLE : View.GONE);
                 mTvYear.setText(payforLogo.getYear());
                 mTvDate.setText(payforLogo.getMonth());

@@ -419,8 +419,7 @@ public class SamplePayforActivity extends BaseActivity {
             }
 
             public void bindPosition(CardViewHolder viewHolder, int position) {
-                // The cast assumes every element of mTList is a PayforLogo.
-                Prepayments.PayforLogo payforLogo = (Prepayments.PayforLogo) mTList.get(position);
+                Prepayments.PayforLogo payforLogo = mTList.get(position);
                 // Visibility is set for both outcomes because a recycled holder keeps the previous
                 // row's state.
                 mRlHeader.setVisibility(payforLogo.isHeader() ? View.VISIBLE : View.GONE);

@@ -326,7 +326,7 @@ public class YuPayforActivity extends BaseActivity {
 
             public void bindPosition(CardViewHolder viewHolder, int position) {
                 // Row data is read by adapter position from mTList.
-                Prepayments.PayforLogo entity = (Prepayments.PayforLogo) mTList.get(position);
+                Prepayments.PayforLogo entity = mTList.get(position);
                 mTvPayforTime.setText("收款时间:" + entity.getPayment_time());
                 mTvMoney.setText(entity.getPayfor());
                 mTvManName.setText("男士姓名：" + entity.getMname());
