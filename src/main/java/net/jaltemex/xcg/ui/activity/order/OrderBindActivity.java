@@ -365,9 +365,9 @@ public class OrderBindActivity extends BaseActivity implements PhoneConfirmDialo
                 // of the parentless inflate.
                 ViewGroup.LayoutParams params = itemView.getLayoutParams();
                 if (params == null) {
-                    params = new ViewGroup.LayoutParams((int) getResources().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    params = new ViewGroup.LayoutParams(getResources().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    params.width = (int) getResources().getDisplayMetrics().widthPixels;
+                    params.width = getResources().getDisplayMetrics().widthPixels;
                 }
                 itemView.setLayoutParams(params);
                 PhotoListDataBean.OrdersBean orderBean = mTList.get(position);

@@ -86,7 +86,7 @@ public class AllInStrategyActivity extends BaseActivity {
         mActionBarRoot.setTitle("所有外景");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // 30 raw pixels, not converted from dp, so the visual gap shrinks on denser screens.
-        int spacingInPixels = (int) 30f;
+        int spacingInPixels = 30;
         mDragRecyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
         mInnerAdapter = new InnerAdapter(this);
         mDragRecyclerView.setAdapter(mInnerAdapter);
