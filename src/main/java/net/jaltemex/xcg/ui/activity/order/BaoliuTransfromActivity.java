@@ -229,7 +229,7 @@ public class BaoliuTransfromActivity extends BaseActivity {
             String year = split1[0];
             String month = split1[1] + "-" + split1[2];
             payforlog.setYear(year);
-            payforlog.setMonth(month + "");
+            payforlog.setMonth(month);
             // Only the first record of a run with the same year gets a header. This assumes the
             // server returns records grouped by year; a year that appears again later gets a
             // second header.

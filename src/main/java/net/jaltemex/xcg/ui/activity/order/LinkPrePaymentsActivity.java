@@ -277,7 +277,7 @@ public class LinkPrePaymentsActivity extends BaseActivity {
             String shotTime = split1[0];//截取时间字符串
             String regionDate = split1[1]+"-"+split1[2];//截取时间字符串
             payforlog.setYear(shotTime);
-            payforlog.setMonth(regionDate+"");
+            payforlog.setMonth(regionDate);
             // An entry shows the year header only when its year differs from the entry before it.
             // The list must come sorted by time, or the same year is headed more than once.
             if(shotTime.equals(date)){

@@ -254,7 +254,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
             String year = yearAndMonth[0];
             String month = yearAndMonth[1] + "-" + yearAndMonth[2];
             payforlog.setYear(year);
-            payforlog.setMonth(month + "");
+            payforlog.setMonth(month);
             // 年份与上一个头部的年份不同时才显示头部
             if (year.equals(date)) {
                 payforlog.setHeader(false);

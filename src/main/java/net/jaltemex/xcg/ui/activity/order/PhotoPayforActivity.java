@@ -499,7 +499,7 @@ public class PhotoPayforActivity extends BaseActivity {
             //日期
             String date = split1[1] + "-" + split1[2];
             payforlog.setYear(data);
-            payforlog.setMonth(date + "");
+            payforlog.setMonth(date);
             // A header is set when the year differs from the previous entry's. Years group into
             // one block only when the server returns logs ordered by year; a year that recurs
             // later gets a second header.
