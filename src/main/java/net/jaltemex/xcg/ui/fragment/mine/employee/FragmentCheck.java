@@ -84,8 +84,7 @@ public class FragmentCheck extends BaseFragment {
             // Inflating with a null parent drops the item layout's root layout params. That is why
             // bindPosition has to handle null params.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_check, null);
-            CardViewHolder userCompanionViewHolder = new CardViewHolder(view);
-            return userCompanionViewHolder;
+            return new CardViewHolder(view);
         }
 
         @Override

@@ -83,8 +83,7 @@ public class FragmentCheckAgree extends BaseFragment {
             // The null parent leaves the row without layout params. bindPosition creates them in
             // that case.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_check_agree, null);
-            CardViewHolder userCompanionViewHolder = new CardViewHolder(view);
-            return userCompanionViewHolder;
+            return new CardViewHolder(view);
         }
         @Override
         public int getItemCount() {

@@ -84,8 +84,7 @@ public class FragmentCheckNoAgree extends BaseFragment {
             // Inflating without a parent means the row has no layout params. bindPosition fills
             // them in.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_check_agree, null);
-            CardViewHolder userCompanionViewHolder = new CardViewHolder(view);
-            return userCompanionViewHolder;
+            return new CardViewHolder(view);
         }
 
         @Override
