@@ -100,8 +100,7 @@ public class ForwordActivity extends BaseActivity implements View.OnClickListene
             case R.id.tv_conceal:
                 Intent intentConceal = new Intent(mContext, Ac_ProductDetail.class);
                 intentConceal.putExtra("name", "隐私政策");
-                String concealurl = "";
-                intentConceal.putExtra("url", concealurl);
+                intentConceal.putExtra("url", "");
                 startActivity(intentConceal);
                 break;
         }
