@@ -217,7 +217,7 @@ public class BaoliuTransfromActivity extends BaseActivity {
         mInnerAdapter.refresh(result.getRetentionpayfor());
         ArrayList<BaoliuBean.Payforlogs> payforlogs = result.getPayforlogs();
         // Year of the previous record. Starting empty makes the first record a header.
-        String date = "";
+        String lastYear = "";
         for (BaoliuBean.Payforlogs payforlog : payforlogs) {
             String s = payforlog.getCreatetime();
             // createtime must be "date time" with a date of the form "y-m-d". For example,
@@ -233,11 +233,11 @@ public class BaoliuTransfromActivity extends BaseActivity {
             // Only the first record of a run with the same year gets a header. This assumes the
             // server returns records grouped by year; a year that appears again later gets a
             // second header.
-            if (year.equals(date)) {
+            if (year.equals(lastYear)) {
                 payforlog.setHeader(false);
             } else {
                 payforlog.setHeader(true);
-                date = year;
+                lastYear = year;
             }
         }
         // The records are changed in place above, before they are handed to the adapter.

@@ -264,7 +264,7 @@ public class LinkPrePaymentsActivity extends BaseActivity {
 
 
         // Holds the year of the previous entry while looping.
-        String date = "";
+        String lastYear = "";
 
         // Each createtime must look like "yyyy-MM-dd HH:mm:ss", meaning a space and then two
         // dashes in the date part. Otherwise the index lookups throw. For example, "yyyy-MM-dd
@@ -274,17 +274,17 @@ public class LinkPrePaymentsActivity extends BaseActivity {
             String[] split = time.split(" ");
             payforlog.setDay(split[1]);
             String[] split1 = split[0].split("-");
-            String shotTime = split1[0];//截取时间字符串
-            String regionDate = split1[1]+"-"+split1[2];//截取时间字符串
-            payforlog.setYear(shotTime);
-            payforlog.setMonth(regionDate);
+            String year = split1[0];//截取时间字符串
+            String month = split1[1]+"-"+split1[2];//截取时间字符串
+            payforlog.setYear(year);
+            payforlog.setMonth(month);
             // An entry shows the year header only when its year differs from the entry before it.
             // The list must come sorted by time, or the same year is headed more than once.
-            if(shotTime.equals(date)){
+            if(year.equals(lastYear)){
                 payforlog.setHeader(false);
             }else {
                 payforlog.setHeader(true);
-                date=shotTime;
+                lastYear=year;
             }
         }
         historyInadapter.refresh(payforlogs);

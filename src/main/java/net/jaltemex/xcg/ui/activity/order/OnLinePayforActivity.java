@@ -243,7 +243,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
         mTvWomanName.setText("女士姓名：" + orderinfo.getWname());
         mTvWomanPhone.setText("女士电话：" + orderinfo.getWphone());
         ArrayList<BaoliuBean.Retentionpayfor> retentionpayfor = result.getRetentionpayfor();
-        String date = "";
+        String lastYear = "";
         for (BaoliuBean.Retentionpayfor payforlog : retentionpayfor) {
             // Expects checktime as "yyyy-MM-dd HH:mm:ss". That splits into year "yyyy", month
             // "MM-dd" and day "HH:mm:ss". A value without a space or two dashes throws
@@ -256,11 +256,11 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
             payforlog.setYear(year);
             payforlog.setMonth(month);
             // 年份与上一个头部的年份不同时才显示头部
-            if (year.equals(date)) {
+            if (year.equals(lastYear)) {
                 payforlog.setHeader(false);
             } else {
                 payforlog.setHeader(true);
-                date = year;
+                lastYear = year;
             }
         }
         mInnerAdapter.refresh(retentionpayfor);//刷新数据

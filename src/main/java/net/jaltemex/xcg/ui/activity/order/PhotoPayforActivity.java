@@ -487,7 +487,7 @@ public class PhotoPayforActivity extends BaseActivity {
         payforaddresses = result.getPayforaddresses();
         ArrayList<BaoliuBean.Payforlogs> payforlogs = result.getPayforlogs();
         // 按年份分组，每年第一条显示年份头部
-        String temp = "";
+        String lastYear = "";
         // payforlogs must be non-null. Each createtime must have a space and two dashes, or the
         // split indexes throw. For example, "YYYY-MM-DD hh:mm:ss" gives year "YYYY", month "MM-DD"
         // and day "hh:mm:ss".
@@ -495,19 +495,19 @@ public class PhotoPayforActivity extends BaseActivity {
             String[] split = payforlog.getCreatetime().split(" ");
             payforlog.setDay(split[1]);
             String[] split1 = split[0].split("-");
-            String data = split1[0];
+            String year = split1[0];
             //日期
-            String date = split1[1] + "-" + split1[2];
-            payforlog.setYear(data);
-            payforlog.setMonth(date);
+            String month = split1[1] + "-" + split1[2];
+            payforlog.setYear(year);
+            payforlog.setMonth(month);
             // A header is set when the year differs from the previous entry's. Years group into
             // one block only when the server returns logs ordered by year; a year that recurs
             // later gets a second header.
-            if (data.equals(temp)) {
+            if (year.equals(lastYear)) {
                 payforlog.setHeader(false);
             } else {
                 payforlog.setHeader((true));
-                temp = data;
+                lastYear = year;
             }
         }
         // The list is refreshed only after every entry is annotated, because binding reads the
