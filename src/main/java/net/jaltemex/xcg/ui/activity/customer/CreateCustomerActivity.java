@@ -151,7 +151,7 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
      * Becomes true after the first successful phone lookup. From then on the phone watcher stops
      * querying, so later edits to the number keep the current origin city.
      */
-    private boolean first;
+    private boolean phoneLookedUp;
     /**
      * Request codes for startActivityForResult. They must stay distinct, because onActivityResult
      * uses them alone to decide which field receives the result.
@@ -289,7 +289,7 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
                 String s1 = s.toString();
                 // look up the origin city once a full 11-digit number is entered
-                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !first) {
+                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !phoneLookedUp) {
                     getFromCityByPhone(s1);
                 }
             }
@@ -352,7 +352,7 @@ public class CreateCustomerActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(BuildOrder result) {
                 if (result.getCode() == 1) {
-                    first = true;
+                    phoneLookedUp = true;
                     BuildOrder.Shopbase area = result.getArea();
                     // When provinceid is "0", the city becomes the first level and both lower
                     // levels are cleared. Otherwise the levels are province, then city, with the

@@ -224,7 +224,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String s1 = s.toString();
 //                将手机号转换成区域
-                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !first
+                if (!TextUtils.isEmpty(s1) && s1.length() == 11 && !phoneLookedUp
                         && (customer == null || !s1.equals(customer.getPhone()))) {
                     getFromCityByPhone(s1);
                 }
@@ -497,7 +497,7 @@ public class CreateNetCustomerActivity extends BaseActivity {
      * Set once a phone lookup succeeds and never reset. After that, later phone edits send no
      * request and only the first successful lookup fills the from-city fields.
      */
-    private boolean first;
+    private boolean phoneLookedUp;
 
     public void getFromCityByPhone(String phone) {
 
@@ -510,10 +510,10 @@ public class CreateNetCustomerActivity extends BaseActivity {
                 new CallBack<BuildOrder>() {
                     @Override
                     public void onResponse(BuildOrder result) {
-                        // Only a successful lookup sets first. A failed one leaves it false, so
-                        // the next complete number tries again.
+                        // Only a successful lookup sets phoneLookedUp. A failed one leaves it false,
+                        // so the next complete number tries again.
                         if (result.getCode() == 1) {
-                            first = true;
+                            phoneLookedUp = true;
 
                             BuildOrder.Shopbase area = result.getArea();
                             // A province id of "0" puts the city in the first level and clears

@@ -140,7 +140,7 @@ public class BaseInfoFragment extends BaseFragment {
      * Shared by both phone watchers, so at most one phone lookup runs per fragment instance,
      * whichever field reaches 11 digits first.
      */
-    private boolean first;//第一次编辑条用
+    private boolean phoneLookedUp;//第一次编辑条用
     /**
      * Default order type id taken from PhotoType. setData and cleanData match it against
      * orderTypes ids.
@@ -309,14 +309,14 @@ public class BaseInfoFragment extends BaseFragment {
                 // The lookup fires only when the text is exactly 11 characters and the order has
                 // no id yet (a new order). It fires only while no lookup has run from either phone
                 // field.
-                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !first) {
+                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !phoneLookedUp) {
                     if (TextUtils.isEmpty(order.getOrderid())) {
                         BuildEditOrderActivity activity = (BuildEditOrderActivity) getActivity();
                         if (activity != null) {
                             activity.getFromCityByPhone(phone);
                             // Set only after the activity call. If the activity is gone, a later
                             // edit can still trigger the lookup.
-                            first = true;
+                            phoneLookedUp = true;
                         }
                     }
                 }
@@ -336,12 +336,12 @@ public class BaseInfoFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 String phone = editable.toString();
-                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !first) {
+                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !phoneLookedUp) {
                     if (TextUtils.isEmpty(order.getOrderid())) {
                         BuildEditOrderActivity activity = (BuildEditOrderActivity) getActivity();
                         if (activity != null) {
                             activity.getFromCityByPhone(phone);
-                            first = true;
+                            phoneLookedUp = true;
                         }
                     }
                 }
