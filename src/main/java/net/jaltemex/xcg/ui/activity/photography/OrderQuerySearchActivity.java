@@ -459,10 +459,10 @@ public class OrderQuerySearchActivity extends BaseGraph {
             }
             // Every keyword radio button must carry a tag, or toString() throws here.
             params.put("searchtype", button.getTag().toString());
-            Intent bundle = new Intent();
-            bundle.putExtra("MAP_PARAMS", params);
-            bundle.putExtra("DESCRIBE", button.getText().toString() + ":\t" + text.getText().toString());
-            setResult(RESULT_OK, bundle);
+            Intent result = new Intent();
+            result.putExtra("MAP_PARAMS", params);
+            result.putExtra("DESCRIBE", button.getText().toString() + ":\t" + text.getText().toString());
+            setResult(RESULT_OK, result);
             finish();
         });
         mActionbar.setBackListener(view -> finish());
@@ -509,55 +509,55 @@ public class OrderQuerySearchActivity extends BaseGraph {
 
                 // If the tag falls outside "1".."6", no case matches and the reserve-date pair is
                 // sent.
-                TextView textView1 = mTvReserveDateStart;
-                TextView textView2 = mTvReserveDateEnd;
+                TextView startView = mTvReserveDateStart;
+                TextView endView = mTvReserveDateEnd;
                 String tag = mDateButton.getTag().toString();
                 switch (tag) {
                     case "1":
-                        textView1 = mTvReserveDateStart;
-                        textView2 = mTvReserveDateEnd;
+                        startView = mTvReserveDateStart;
+                        endView = mTvReserveDateEnd;
                         break;
                     case "2":
-                        textView1 = mTvPhotoDateStart;
-                        textView2 = mTvPhotoDateEnd;
+                        startView = mTvPhotoDateStart;
+                        endView = mTvPhotoDateEnd;
                         break;
                     case "3":
-                        textView1 = mTvSampleDateStart;
-                        textView2 = mTvSampleDateEnd;
+                        startView = mTvSampleDateStart;
+                        endView = mTvSampleDateEnd;
                         break;
                     case "4":
-                        textView1 = mTvExpressDateStart;
-                        textView2 = mTvExpressDateEnd;
+                        startView = mTvExpressDateStart;
+                        endView = mTvExpressDateEnd;
                         break;
                     case "5":
-                        textView1 = tvSelectPhotoStart;
-                        textView2 = tvSelectPhotoEnd;
+                        startView = tvSelectPhotoStart;
+                        endView = tvSelectPhotoEnd;
                         break;
                     case "6":
-                        textView1 = tvSelectPhoto2Start;
-                        textView2 = tvSelectPhoto2End;
+                        startView = tvSelectPhoto2Start;
+                        endView = tvSelectPhoto2End;
                         break;
                 }
-                start(textView1, textView2, tag);
+                start(startView, endView, tag);
             } else if (rgOrder.isShown()) {
-                TextView textView1 = tvCreateDateStart;
-                TextView textView2 = tvCreateDateEnd;
+                TextView startView = tvCreateDateStart;
+                TextView endView = tvCreateDateEnd;
                 String tag = mOrderButton.getTag().toString();
                 switch (tag) {
                     case "1":
-                        textView1 = tvCreateDateStart;
-                        textView2 = tvCreateDateEnd;
+                        startView = tvCreateDateStart;
+                        endView = tvCreateDateEnd;
                         break;
                     case "2":
-                        textView1 = tvTransformDateStart;
-                        textView2 = tvTransformDateEnd;
+                        startView = tvTransformDateStart;
+                        endView = tvTransformDateEnd;
                         break;
                     case "3":
-                        textView1 = tvOkDateStart;
-                        textView2 = tvOkDateEnd;
+                        startView = tvOkDateStart;
+                        endView = tvOkDateEnd;
                         break;
                 }
-                start(textView1, textView2, tag);
+                start(startView, endView, tag);
             }
         });
     }
@@ -582,10 +582,10 @@ public class OrderQuerySearchActivity extends BaseGraph {
         params.put("starttime", start.getText().toString());
         params.put("endtime", end.getText().toString());
         params.put("searchtype2", tag);
-        Intent bundle = new Intent();
-        bundle.putExtra("MAP_PARAMS", params);
-        bundle.putExtra("DESCRIBE", (mRgMiddle.isShown() ? mDateButton : mOrderButton).getText().toString() + ":\t开始日期" + start.getText().toString() + ":\t结束日期" + end.getText().toString());
-        setResult(RESULT_OK, bundle);
+        Intent result = new Intent();
+        result.putExtra("MAP_PARAMS", params);
+        result.putExtra("DESCRIBE", (mRgMiddle.isShown() ? mDateButton : mOrderButton).getText().toString() + ":\t开始日期" + start.getText().toString() + ":\t结束日期" + end.getText().toString());
+        setResult(RESULT_OK, result);
         finish();
     }
 
