@@ -554,10 +554,10 @@ public class PlanCalendarActivity extends BaseActivity {
                     mComboSitout=data.getParcelableArrayListExtra("outdoor");
                     StringBuffer outDoor=new StringBuffer();
                     StringBuffer outDoorId=new StringBuffer();
-                    for (PlanPhotoBean.ComboSitout inoneActivity : mComboSitout) {
-                        if("checked".equals(inoneActivity.getChecked())){
-                            outDoor.append(inoneActivity.getName()+",");
-                            outDoorId.append(inoneActivity.getId()+",");
+                    for (PlanPhotoBean.ComboSitout comboSitout : mComboSitout) {
+                        if("checked".equals(comboSitout.getChecked())){
+                            outDoor.append(comboSitout.getName()+",");
+                            outDoorId.append(comboSitout.getId()+",");
                         }
                     }
                     if(outDoor.length()>0){
