@@ -60,10 +60,10 @@ public class DBHelperUtil extends OrmLiteSqliteOpenHelper {
     public void onCreate(SQLiteDatabase database,
                          ConnectionSource connectionSource) {
         try {
-            for (Class<?> mlass : mModelClasses) {
+            for (Class<?> clazz : mModelClasses) {
                 // The try wraps the whole loop, so one failing table stops the tables after it
                 // from being created.
-                TableUtils.createTableIfNotExists(connectionSource, mlass);
+                TableUtils.createTableIfNotExists(connectionSource, clazz);
             }
         } catch (SQLException e) {
             e.printStackTrace();
@@ -75,9 +75,9 @@ public class DBHelperUtil extends OrmLiteSqliteOpenHelper {
                           ConnectionSource connectionSource, int oldVersion,
                           int newVersion) {
         try {
-            for (Class<?> mlass : mModelClasses) {
+            for (Class<?> clazz : mModelClasses) {
                 // true ignores errors, so a missing table does not stop the other drops.
-                TableUtils.dropTable(connectionSource, mlass, true);
+                TableUtils.dropTable(connectionSource, clazz, true);
             }
         } catch (SQLException e) {
             e.printStackTrace();
@@ -121,9 +121,9 @@ public class DBHelperUtil extends OrmLiteSqliteOpenHelper {
     public void cleanDate() {
         // Each table is cleared in its own try so one failure does not stop the rest. Only rows
         // are deleted; the tables stay.
-        for (Class<?> mlass : mModelClasses) {
+        for (Class<?> clazz : mModelClasses) {
             try {
-                Dao dao = getDao(mlass);
+                Dao dao = getDao(clazz);
                 DeleteBuilder builder = dao.deleteBuilder();
                 builder.delete();
             } catch (SQLException e) {

@@ -15,9 +15,9 @@ public class DbUtils {
         // Every call opens a new helper on the "shop" database and returns a fresh session.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, SHOP);
         Database db = helper.getWritableDb();
-        DaoMaster mDaoMaster = new DaoMaster(db);
-        mDaoMaster.newSession();
-        return mDaoMaster.newSession();
+        DaoMaster daoMaster = new DaoMaster(db);
+        daoMaster.newSession();
+        return daoMaster.newSession();
     }
 
 }
