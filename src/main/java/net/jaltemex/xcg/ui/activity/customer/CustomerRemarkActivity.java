@@ -387,12 +387,12 @@ public class CustomerRemarkActivity extends BaseActivity {
                     if (selectListPerson.size() > 0) {
                         int position = 0;
                         selectData = selectListPerson.size();
-                        LocalMedia listPerson = selectListPerson.get(position);
+                        LocalMedia media = selectListPerson.get(position);
                         String path = "";
-                        if (listPerson.isCompressed()) {
-                            path = listPerson.getCompressPath();
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = listPerson.getPath();
+                            path = media.getPath();
                         }
                         uploadFile(path, position);
                     }
@@ -452,8 +452,8 @@ public class CustomerRemarkActivity extends BaseActivity {
                     mIvDel.setVisibility(View.GONE);
                 } else {
                     mIvDel.setVisibility(View.VISIBLE);
-                    UserViewInfo typeName = mDataList.get(position);
-                    Glide.with(mContext).load(typeName.getUrl()).into(mIvRemark);
+                    UserViewInfo image = mDataList.get(position);
+                    Glide.with(mContext).load(image.getUrl()).into(mIvRemark);
                 }
                 // The add cell hides its delete icon, so this removal only runs for real pictures.
                 // notifyDataSetChanged rebinds every cell, which gives each listener its new
@@ -520,8 +520,8 @@ public class CustomerRemarkActivity extends BaseActivity {
 
             public void bindView(int position) {
                 mIvDel.setVisibility(View.GONE);
-                UserViewInfo typeName = mDataList.get(position);
-                Glide.with(mContext).load(typeName.getUrl()).into(mIvRemark);
+                UserViewInfo image = mDataList.get(position);
+                Glide.with(mContext).load(image.getUrl()).into(mIvRemark);
                 itemView.setOnClickListener(v -> {
 
                     GPreviewBuilder.from(CustomerRemarkActivity.this)
@@ -581,12 +581,12 @@ public class CustomerRemarkActivity extends BaseActivity {
                     // upload the selected pictures one after another
                     int finalpositon = position + 1;
                     if (finalpositon < selectData && selectListPerson != null) {
-                        LocalMedia listPerson = selectListPerson.get(finalpositon);
+                        LocalMedia media = selectListPerson.get(finalpositon);
                         String path = "";
-                        if (listPerson.isCompressed()) {
-                            path = listPerson.getCompressPath();
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = listPerson.getPath();
+                            path = media.getPath();
                         }
                         uploadFile(path, finalpositon);
                     }

@@ -803,11 +803,11 @@ public class PhotoPayforActivity extends BaseActivity {
                     // the picker produced one.
                     if (selectListPerson.size() > 0) {
                         String path;
-                        LocalMedia listPerson = selectListPerson.get(0);
-                        if (listPerson.isCompressed()) {
-                            path = listPerson.getCompressPath();
+                        LocalMedia media = selectListPerson.get(0);
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = listPerson.getPath();
+                            path = media.getPath();
                         }
                         uploadFile(path);
                     }

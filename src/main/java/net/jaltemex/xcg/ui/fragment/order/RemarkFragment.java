@@ -421,9 +421,9 @@ public class RemarkFragment extends BaseFragment {
                     mIvDel.setVisibility(View.GONE);
                 } else {
                     mIvDel.setVisibility(View.VISIBLE);
-                    UserViewInfo order = mDataList.get(position);
+                    UserViewInfo image = mDataList.get(position);
                     Glide.with(getActivity()).
-                            load(order.getUrl()).
+                            load(image.getUrl()).
                             into(mIvRemark);
                 }
                 mIvDel.setOnClickListener(v -> {
@@ -490,9 +490,9 @@ public class RemarkFragment extends BaseFragment {
             }
             public void bindView(int position) {
                 mIvDel.setVisibility(View.GONE);
-                UserViewInfo order = mDataList.get(position);
+                UserViewInfo image = mDataList.get(position);
                 Glide.with(getActivity()).
-                        load(order.getUrl()).
+                        load(image.getUrl()).
                         into(mIvRemark);
                 itemView.setOnClickListener(v -> {
                         GPreviewBuilder.from(getActivity())
