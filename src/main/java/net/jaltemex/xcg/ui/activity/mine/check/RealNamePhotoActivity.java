@@ -196,9 +196,9 @@ public class RealNamePhotoActivity extends BaseActivity implements View.OnClickL
             switch (requestCode) {
                 case FACEREQUEST:
                     // Only the first entry is read; with maxSelectNum(1) there is never a second.
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    String s = selectList.get(0).getPath();
-                    Glide.with(mContext).load(s).into(mIvFace);
+                    List<LocalMedia> selectListFace = PictureSelector.obtainMultipleResult(data);
+                    String facePath = selectListFace.get(0).getPath();
+                    Glide.with(mContext).load(facePath).into(mIvFace);
                     // The flag is set once the load has been requested, not when Glide finishes,
                     // because Glide loads asynchronously.
                     face = true;
