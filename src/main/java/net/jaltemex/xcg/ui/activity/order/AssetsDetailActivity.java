@@ -249,16 +249,16 @@ public class AssetsDetailActivity extends BaseActivity {
                     layoutParams.width = getResources().getDisplayMetrics().widthPixels;
                 }
                 itemView.setLayoutParams(layoutParams);
-                AssetsBean.Assets ordersBean = mTList.get(position);
-                mTvAssetsName.setText(ordersBean.getTypename());
-                mTvAssetsSort.setText(ordersBean.getBrandname());
-                mTvNumber.setText(ordersBean.getAmount());
-                mTvUnit.setText(ordersBean.getUnitname());
-                mTvParentType.setText(ordersBean.getClassname());
-                mTvSecondType.setText(ordersBean.getP_typename());
-                mTvAssetsNumber.setText(ordersBean.getNumber());
-                mTvAssetsCode.setText(ordersBean.getSerial_number());
-                mTvMerchant.setText(ordersBean.getSuppliername());
+                AssetsBean.Assets asset = mTList.get(position);
+                mTvAssetsName.setText(asset.getTypename());
+                mTvAssetsSort.setText(asset.getBrandname());
+                mTvNumber.setText(asset.getAmount());
+                mTvUnit.setText(asset.getUnitname());
+                mTvParentType.setText(asset.getClassname());
+                mTvSecondType.setText(asset.getP_typename());
+                mTvAssetsNumber.setText(asset.getNumber());
+                mTvAssetsCode.setText(asset.getSerial_number());
+                mTvMerchant.setText(asset.getSuppliername());
             }
         }
     }

@@ -370,19 +370,19 @@ public class AssetsGetActivity extends BaseActivity {
                     layoutParams.width = getResources().getDisplayMetrics().widthPixels;
                 }
                 itemView.setLayoutParams(layoutParams);
-                final AssetsBean.Assets ordersBean = mTList.get(position);
-                mTvOrderNumber.setText("出库单号：" + ordersBean.getNumbers());
-                mTvStatus.setText(ordersBean.getStatname());
-                mTvStatus.setBackgroundResource("未确认".equals(ordersBean.getStatname()) ? R.drawable.shape_circle2 : R.drawable.shape_circle1);
-                mTvGetMan.setText("领用人：" + ordersBean.getCollect_name());
-                mTvGetDepartment.setText("领用部门：" + ordersBean.getCollect_teamname());
-                mTvApplyTime.setText("申请时间：" + ordersBean.getAddtime());
-                mTvOutMan.setText("出库人：" + ordersBean.getApproval_name());
-                mTvOutTime.setText("出库时间：" + ordersBean.getApproval_time());
-                mTvConfirmGet.setVisibility("未确认".equals(ordersBean.getStatname()) ? View.VISIBLE : View.GONE);
+                final AssetsBean.Assets asset = mTList.get(position);
+                mTvOrderNumber.setText("出库单号：" + asset.getNumbers());
+                mTvStatus.setText(asset.getStatname());
+                mTvStatus.setBackgroundResource("未确认".equals(asset.getStatname()) ? R.drawable.shape_circle2 : R.drawable.shape_circle1);
+                mTvGetMan.setText("领用人：" + asset.getCollect_name());
+                mTvGetDepartment.setText("领用部门：" + asset.getCollect_teamname());
+                mTvApplyTime.setText("申请时间：" + asset.getAddtime());
+                mTvOutMan.setText("出库人：" + asset.getApproval_name());
+                mTvOutTime.setText("出库时间：" + asset.getApproval_time());
+                mTvConfirmGet.setVisibility("未确认".equals(asset.getStatname()) ? View.VISIBLE : View.GONE);
                 mTvAssetsDetail.setOnClickListener((view -> {
                     Intent intent = new Intent(mContext, AssetsDetailActivity.class);
-                    intent.putExtra("id", ordersBean.getId());
+                    intent.putExtra("id", asset.getId());
                     // The result comes back to onActivityResult under REQ_BACK.
                     startActivityForResult(intent, REQ_BACK);
 
@@ -390,7 +390,7 @@ public class AssetsGetActivity extends BaseActivity {
                 mTvConfirmGet.setOnClickListener(view -> {
                     // Only the row id is sent. The row object itself is updated in place on
                     // success.
-                    confirmGet(ordersBean);
+                    confirmGet(asset);
                 });
             }
         }
