@@ -326,17 +326,17 @@ public class YuPayforActivity extends BaseActivity {
 
             public void bindPosition(CardViewHolder viewHolder, int position) {
                 // Row data is read by adapter position from mTList.
-                Prepayments.PayforLogo entity = mTList.get(position);
-                mTvPayforTime.setText("收款时间:" + entity.getPayment_time());
-                mTvMoney.setText(entity.getPayfor());
-                mTvManName.setText("男士姓名：" + entity.getMname());
-                mTvManPhone.setText("男士电话：" + entity.getMphone());
-                mTvWomanName.setText("女士姓名：" + entity.getWname());
-                mTvWomanPhone.setText("女士电话" + entity.getWphone());
-                mTvIncomeMan.setText(entity.getPayeename());
-                mTvCustomerPhone.setText(entity.getAuth_tel());
+                Prepayments.PayforLogo payforLogo = mTList.get(position);
+                mTvPayforTime.setText("收款时间:" + payforLogo.getPayment_time());
+                mTvMoney.setText(payforLogo.getPayfor());
+                mTvManName.setText("男士姓名：" + payforLogo.getMname());
+                mTvManPhone.setText("男士电话：" + payforLogo.getMphone());
+                mTvWomanName.setText("女士姓名：" + payforLogo.getWname());
+                mTvWomanPhone.setText("女士电话" + payforLogo.getWphone());
+                mTvIncomeMan.setText(payforLogo.getPayeename());
+                mTvCustomerPhone.setText(payforLogo.getAuth_tel());
                 // Only isgl == 1 shows 是; any other value shows 否.
-                mTvOrderStatus.setText(1 == entity.getIsgl() ? "是" : "否");
+                mTvOrderStatus.setText(1 == payforLogo.getIsgl() ? "是" : "否");
             }
         }
     }
