@@ -142,7 +142,7 @@ public class OutShopManActivity extends BaseActivity {
         mTvCreate.setTag(keyword);
         // Worked out once here and read inside the callback to choose between the create panel and
         // the empty hint.
-        boolean isTrue = Tools.isNumeric(keyword);
+        boolean keywordIsNumber = Tools.isNumeric(keyword);
         gsonRequest.function("https://test.service.example/index.php?g=Cgyapi_test&m=orderfor&a=getcredits&token=YOUR_API_TOKEN",
                 maps, UserData.class, new CallBack<UserData>() {
             @Override
@@ -155,7 +155,7 @@ public class OutShopManActivity extends BaseActivity {
                         mCreditses = null;
                         selectid = "";
                         userAdapter.refresh(result.getCreditses());
-                        if (isTrue) {
+                        if (keywordIsNumber) {
                             showCreateView(true,"会员"+keyword+"不存在");
                             showEmptyView(false,"该用户不存在，请尝试重新搜索!");
                         }else {
@@ -170,7 +170,7 @@ public class OutShopManActivity extends BaseActivity {
                         userAdapter.refresh(result.getCreditses());
                     }
                 } else {
-                    if (isTrue) {
+                    if (keywordIsNumber) {
                         showCreateView(true,"会员"+keyword+"不存在");
                         showEmptyView(false,"该用户不存在，请尝试重新搜索!");
                     }else {
