@@ -49,17 +49,17 @@ public class CodeActivity extends BaseActivity implements View.OnClickListener {
     @Bind(R.id.iv_restart)
     ImageView ivRestart;
 
-    private boolean runningThree;
+    private boolean countingDown;
     private CountDownTimer downTimer = new CountDownTimer(120000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            runningThree = true;
+            countingDown = true;
             tvTimer.setText(millisUntilFinished / 1000 + "S");
         }
 
         @Override
         public void onFinish() {
-            runningThree = false;
+            countingDown = false;
             tvTimer.setText("重新发送");
             tvTimer.setVisibility(View.GONE);
             ivRestart.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class CodeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void start() {
-        if (!runningThree) {
+        if (!countingDown) {
             tvTimer.setVisibility(View.VISIBLE);
             ivRestart.setVisibility(View.GONE);
             downTimer.start();
@@ -187,7 +187,7 @@ public class CodeActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_restart:
-                if (!runningThree) start();
+                if (!countingDown) start();
                 break;
         }
     }

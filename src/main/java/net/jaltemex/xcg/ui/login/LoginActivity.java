@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * True while the password is masked; each ll_watch_psd click flips this flag together with the
      * icon and the transformation method.
      */
-    boolean close = true;
+    boolean passwordHidden = true;
     private String mac = "";
     private String localIpAddress = "";
     private GsonRequest mGsonRequest;
@@ -183,15 +183,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.ll_watch_psd:
-                if (close) {
-                    close = false;
+                if (passwordHidden) {
+                    passwordHidden = false;
                     ivWatchPassword.setImageDrawable(getResources().getDrawable(R.drawable.icon_password_open));
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     // Changing the transformation method can move the cursor, so it is put back
                     // after the last character.
                     etPassword.setSelection(etPassword.getText().toString().length());
                 } else {
-                    close = true;
+                    passwordHidden = true;
                     ivWatchPassword.setImageDrawable(getResources().getDrawable(R.drawable.icon_password_close));
                     etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     etPassword.setSelection(etPassword.getText().toString().length());
