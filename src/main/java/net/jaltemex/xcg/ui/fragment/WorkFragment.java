@@ -385,7 +385,7 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
      * Shows the banner URLs from the response. Only page index 0 reacts to a click, and it opens
      * QuestionsSelectActivity. Any other page ignores the tap.
      */
-    private void setBanner(final List<String> movies) {
+    private void setBanner(final List<String> imageUrls) {
         if (mListenedBanner != mMZBannerView) {
             mListenedBanner = mMZBannerView;
             mMZBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -407,7 +407,7 @@ public class WorkFragment extends BaseFragment implements OnItemClickListener, V
         }
 
         // Each URL string becomes one page, built by BannerViewHolder.
-        mMZBannerView.setPages(movies, new MZHolderCreator<BannerViewHolder>() {
+        mMZBannerView.setPages(imageUrls, new MZHolderCreator<BannerViewHolder>() {
             @Override
             public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
