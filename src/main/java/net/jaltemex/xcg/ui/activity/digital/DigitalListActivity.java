@@ -141,7 +141,7 @@ public class DigitalListActivity extends BaseActivity {
         });
         actionBar.setBackListener(v -> {
             // Only a changed selection asks for confirmation; otherwise back closes at once.
-            if (judge()) {
+            if (selectionChanged()) {
                 new StutasDialog(DigitalListActivity.this, "示例平台温馨提示", "您确定要放弃本次选择吗？", "取消", "确定", "1", new StutasDialog.CallBack() {
                     @Override
                     public void click(String type) {
@@ -208,7 +208,7 @@ public class DigitalListActivity extends BaseActivity {
      * non-empty pick counts as a change. For example, role7 roleid "12" with selectyqid "15" gives
      * true, while selectyqid "12" or "" gives false.
      */
-    private boolean judge() {
+    private boolean selectionChanged() {
         if ((role7 == null ? !TextUtils.isEmpty(selectyqid) : !TextUtils.isEmpty(selectyqid) && !selectyqid.equals(role7.getRoleid())) || (role8 == null ? !TextUtils.isEmpty(selectyhid) : !TextUtils.isEmpty(selectyhid) && !selectyhid.equals(role8.getRoleid()))) {
             return true;
         }
@@ -432,8 +432,8 @@ public class DigitalListActivity extends BaseActivity {
                 // The role's editable flag decides whether rows may change this role. It is also
                 // written into each row as check1.
                 yqcheck = role7.getEditable();
-                // Preselects the current holder, so judge reports no change until the user picks
-                // someone else.
+                // Preselects the current holder, so selectionChanged reports no change until
+                // the user picks someone else.
                 selectyqid = role7.getRoleid();
             } else {
                 yqcheck = "1";
