@@ -717,7 +717,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                     packBeanData.setSelectId("");
                 }
                 // Comes from the group and decides single or multi choice for taps in this grid.
-                childerAdapter.isSingle(packBeanData.isSingle());
+                childerAdapter.setSingle(packBeanData.isSingle());
 
                 mTvSelectName.setText(packBeanData.getSelectString());
                 mRecyclerView.setAdapter(childerAdapter);
@@ -736,7 +736,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
             super(dataList, context);
         }
 
-        public void isSingle(boolean isSingle) {
+        public void setSingle(boolean isSingle) {
             mIsSingle = isSingle;
         }
 
