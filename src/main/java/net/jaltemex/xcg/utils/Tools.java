@@ -234,7 +234,7 @@ public class Tools {
     /**
      * True when external storage is mounted and writable.
      */
-    public static boolean getExternalStorageState() {
+    public static boolean isExternalStorageMounted() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 

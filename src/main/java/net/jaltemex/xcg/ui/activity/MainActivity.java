@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mPresenter.initMain(app -> showAlertDialog(false, (dialog, which) -> {
                     switch (which) {
                         case DialogInterface.BUTTON_POSITIVE://立即更新
-                            if (Tools.getExternalStorageState())
+                            if (Tools.isExternalStorageMounted())
                                 showDownDialog(app.getAppurl(), "菜瓜云");
                             else
                                 showToast(R.string.no_checked_sdcard);
