@@ -19,15 +19,15 @@ public class Employee extends Module {
         on("changepassword", r -> {
             Rec staff = db.user(r);
             String old = r.any("oldpassword", "password");
-            String neu = r.any("newpassword", "password2");
+            String newPassword = r.any("newpassword", "password2");
             if (!staff.s("password").equals(old)) {
                 return Reply.fail("旧密码错误");
             }
-            Rec bad = PersonalInformation.checkNew(neu, r.has("repassword") ? r.get("repassword") : neu);
+            Rec bad = PersonalInformation.checkNew(newPassword, r.has("repassword") ? r.get("repassword") : newPassword);
             if (bad != null) {
                 return bad;
             }
-            staff.put("password", neu);
+            staff.put("password", newPassword);
             return Reply.ok("密码修改成功");
         });
         on("changemessage", r -> {
