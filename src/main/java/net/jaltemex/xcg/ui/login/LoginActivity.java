@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * True while the password is masked; each ll_watch_psd click flips this flag together with the
      * icon and the transformation method.
      */
-    boolean close = true;
+    boolean passwordHidden = true;
     private String mac = "";
     private String localIpAddress = "";
     private GsonRequest mGsonRequest;
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mac = Tools.getMac();
         localIpAddress = Tools.getLocalIpAddress();
         mSpManager=new SpManager(mContext);
-        String phone = mSpManager.getString("phone");
+        String phone = mSpManager.getString(SpManager.PHONE);
         // A stored phone counts as a valid username without the 11-character check that the
         // watcher applies to typed input.
         if (!TextUtils.isEmpty(phone)){
@@ -183,15 +183,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.ll_watch_psd:
-                if (close) {
-                    close = false;
+                if (passwordHidden) {
+                    passwordHidden = false;
                     ivWatchPassword.setImageDrawable(getResources().getDrawable(R.drawable.icon_password_open));
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     // Changing the transformation method can move the cursor, so it is put back
                     // after the last character.
                     etPassword.setSelection(etPassword.getText().toString().length());
                 } else {
-                    close = true;
+                    passwordHidden = true;
                     ivWatchPassword.setImageDrawable(getResources().getDrawable(R.drawable.icon_password_close));
                     etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     etPassword.setSelection(etPassword.getText().toString().length());
@@ -233,8 +233,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // MainActivity starts.
                 if ("1".equals(result.getCode())) {
                     //存储用户数据
-                    mSpManager.setCommon("USER_FORM", new Gson().toJson(result.getShop_data()));
-                    mSpManager.setCommon("phone", mUsername);
+                    mSpManager.setCommon(SpManager.USER_FORM, new Gson().toJson(result.getShop_data()));
+                    mSpManager.setCommon(SpManager.PHONE, mUsername);
                     MyApplication.app.setShopData(result.getShop_data());
                     Intent intent = new Intent(mContext, MainActivity.class);
                     startActivity(intent);

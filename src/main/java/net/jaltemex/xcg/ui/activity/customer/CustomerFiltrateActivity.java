@@ -594,7 +594,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
         // selection.
         switch (requestCode) {
             case REQ_FILTER:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     UserData employee = (UserData) data.getSerializableExtra("employee");
                     selectname1 = employee.getName();
                     selecteid1 = employee.getUserid();
@@ -602,7 +602,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                 }
                 break;
             case REQ_DOOR:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     UserData employee = (UserData) data.getSerializableExtra("employee");
                     selectname2 = employee.getName();
                     selecteid2 = employee.getUserid();
@@ -717,7 +717,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                     packBeanData.setSelectId("");
                 }
                 // Comes from the group and decides single or multi choice for taps in this grid.
-                childerAdapter.isSingle(packBeanData.isSingle());
+                childerAdapter.setSingle(packBeanData.isSingle());
 
                 mTvSelectName.setText(packBeanData.getSelectString());
                 mRecyclerView.setAdapter(childerAdapter);
@@ -736,7 +736,7 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
             super(dataList, context);
         }
 
-        public void isSingle(boolean isSingle) {
+        public void setSingle(boolean isSingle) {
             mIsSingle = isSingle;
         }
 

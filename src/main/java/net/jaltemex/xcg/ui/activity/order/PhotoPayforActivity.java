@@ -487,7 +487,7 @@ public class PhotoPayforActivity extends BaseActivity {
         payforaddresses = result.getPayforaddresses();
         ArrayList<BaoliuBean.Payforlogs> payforlogs = result.getPayforlogs();
         // 按年份分组，每年第一条显示年份头部
-        String temp = "";
+        String lastYear = "";
         // payforlogs must be non-null. Each createtime must have a space and two dashes, or the
         // split indexes throw. For example, "YYYY-MM-DD hh:mm:ss" gives year "YYYY", month "MM-DD"
         // and day "hh:mm:ss".
@@ -495,19 +495,19 @@ public class PhotoPayforActivity extends BaseActivity {
             String[] split = payforlog.getCreatetime().split(" ");
             payforlog.setDay(split[1]);
             String[] split1 = split[0].split("-");
-            String data = split1[0];
+            String year = split1[0];
             //日期
-            String date = split1[1] + "-" + split1[2];
-            payforlog.setYear(data);
-            payforlog.setMonth(date + "");
+            String month = split1[1] + "-" + split1[2];
+            payforlog.setYear(year);
+            payforlog.setMonth(month);
             // A header is set when the year differs from the previous entry's. Years group into
             // one block only when the server returns logs ordered by year; a year that recurs
             // later gets a second header.
-            if (data.equals(temp)) {
+            if (year.equals(lastYear)) {
                 payforlog.setHeader(false);
             } else {
                 payforlog.setHeader((true));
-                temp = data;
+                lastYear = year;
             }
         }
         // The list is refreshed only after every entry is annotated, because binding reads the
@@ -579,7 +579,7 @@ public class PhotoPayforActivity extends BaseActivity {
                 if (entity.getCode() == 1) {
                     if (!TextUtils.isEmpty(entity.getSavepath())) {
                         mUrl = entity.getSavepath();
-                        Glide.with((Context) mContext).load(mUrl).into(mIvUpload);
+                        Glide.with(mContext).load(mUrl).into(mIvUpload);
                         getDataForImage(mUrl);
                     }
                 } else {
@@ -748,7 +748,7 @@ public class PhotoPayforActivity extends BaseActivity {
 
             public void bindPosition(CardViewHolder viewHolder, int position) {
                 // Rows rely on the header flag, year, month and day set in setData.
-                BaoliuBean.Payforlogs payforLogo = (BaoliuBean.Payforlogs) mTList.get(position);
+                BaoliuBean.Payforlogs payforLogo = mTList.get(position);
                 mRlHeader.setVisibility(payforLogo.isHeader() ? View.VISIBLE : View.GONE);
                 mTvYear.setText(payforLogo.getYear());
                 mTvDate.setText(payforLogo.getMonth());
@@ -764,7 +764,7 @@ public class PhotoPayforActivity extends BaseActivity {
                 mTvPayfoykey.setText(payforLogo.getMc_ordersn());
                 // A URL image takes precedence over the base64 image.
                 if (!TextUtils.isEmpty(payforLogo.getImg_url())) {
-                    Glide.with((Context) mContext).load(payforLogo.getImg_url()).into(mIvCard);
+                    Glide.with(mContext).load(payforLogo.getImg_url()).into(mIvCard);
                 } else {
                     if (!TextUtils.isEmpty(payforLogo.getImagebase64())) {
                         mIvCard.setImageBitmap(Tools.base64ToBitmap(payforLogo.getImagebase64()));
@@ -803,11 +803,11 @@ public class PhotoPayforActivity extends BaseActivity {
                     // the picker produced one.
                     if (selectListPerson.size() > 0) {
                         String path;
-                        LocalMedia listPerson = selectListPerson.get(0);
-                        if (listPerson.isCompressed()) {
-                            path = listPerson.getCompressPath();
+                        LocalMedia media = selectListPerson.get(0);
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = listPerson.getPath();
+                            path = media.getPath();
                         }
                         uploadFile(path);
                     }

@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.jaltemex.xcg.R;
 import net.jaltemex.xcg.app.MyApplication;
+import net.jaltemex.xcg.config.SpManager;
 import net.jaltemex.xcg.https.okhttp.GsonRequest;
 import net.jaltemex.xcg.model.LoginBean;
 import net.jaltemex.xcg.ui.activity.mine.QuestionsSelectActivity;
@@ -151,7 +152,7 @@ public class MySelfFragment extends BaseFragment implements View.OnClickListener
      */
     public void exitLogin() {
         MyApplication.app.setShopData(null);
-        SpUtil.cleanData(mContext, "phone");
+        SpUtil.cleanData(mContext, SpManager.PHONE);
         SpUtil.cleanByKey(mContext, "Order");
         Tools.getDaoSession(mContext, "shop").getShopDao().deleteAll();
         Tools.getDaoSession(mContext, "user").getUserDao().deleteAll();
@@ -197,8 +198,7 @@ public class MySelfFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.ll_setting_info:
                 Intent intent = new Intent(mContext, SettingActivity.class);
-                // Request code 1 is the same value as ETIX.
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, ETIX);
                 break;
             case R.id.rl_question:
                 Intent intentQuestion = new Intent(mContext, QuestionsSelectActivity.class);
