@@ -201,10 +201,8 @@ public class NotesActivity extends BaseActivity {
                 TOTAL_COUNTER = Integer.parseInt(entity.getCount());
                 mPageDefault = entity.getPagedefault();
                 inadapter.refresh(entity.getOrders());
-                dragRecyclerView.refreshComplete(10);
-            } else {
-                dragRecyclerView.refreshComplete(10);
             }
+            dragRecyclerView.refreshComplete(10);
         }, (errMsg) -> {
             dismissProgressDialog();
             // A failure only arms the footer's retry. The retry repeats this first-page request

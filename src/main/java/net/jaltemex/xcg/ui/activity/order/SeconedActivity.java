@@ -309,11 +309,10 @@ public class SeconedActivity extends BaseActivity {
                 TOTAL_COUNTER = Integer.parseInt(entity.getCount());
                 mPageDefault = entity.getPagedefault();
                 inadapter.loadMore(entity.getOrders());
-                dragRecyclerView.refreshComplete(10);
             } else {
-                dragRecyclerView.refreshComplete(10);
                 ToastUtil.showMessage(mContext, entity.getMessage());
             }
+            dragRecyclerView.refreshComplete(10);
         }, s -> {
             showToast(s);
             dragRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
