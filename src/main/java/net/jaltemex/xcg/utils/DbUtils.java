@@ -16,7 +16,6 @@ public class DbUtils {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, SHOP);
         Database db = helper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
-        daoMaster.newSession();
         return daoMaster.newSession();
     }
 
