@@ -448,6 +448,19 @@ public class DigitalTest extends AppTestCase {
     @Test
     public void assignmentsCanBeClearedAgain() {
         Activity manager = work(SeconedActivity.class, "选样经理", null);
+        String selector = photo("201").s("role12");
+        row103(manager).findViewById(R.id.tv_select_sample_man).performClick();
+        Activity kept = AppHost.follow(started(SelectManActivity.class));
+        kept.findViewById(R.id.btn_reset).performClick();
+        AppHost.idle();
+        dialog().findViewById(R.id.tv_cancel).performClick();
+        kept.findViewById(R.id.btn_mark).performClick();
+        AppHost.idle();
+        assertEquals("您确定要分配周强为选样师!", dialogText(R.id.tv_content));
+        confirm();
+        assertTrue(waitFor(kept::isFinishing));
+        assertEquals(selector, photo("201").s("role12"));
+
         row103(manager).findViewById(R.id.tv_select_sample_man).performClick();
         Activity man = AppHost.follow(started(SelectManActivity.class));
         man.findViewById(R.id.btn_reset).performClick();

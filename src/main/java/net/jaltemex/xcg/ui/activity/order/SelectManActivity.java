@@ -167,14 +167,14 @@ public class SelectManActivity extends BaseActivity {
             }
         }).showDialog());
         btnReset.setOnClickListener(v -> {
-            // id and name are cleared before the dialog is shown, and cancelling does not restore
-            // them. A later assign then posts empty values.
-            id = "";
-            name = "";
+            // id and name are cleared only when the user confirms, so cancelling keeps the
+            // current selection for a later assign.
             new StutasDialog(this, "温馨提示", "您确定清空" + activityname + "吗?", "取消", "确定", "1", new StutasDialog.CallBack() {
                 @Override
                 public void click(String type) {
                     if ("yes".equals(type)) {
+                        id = "";
+                        name = "";
                         add_post();
                     }
                 }
