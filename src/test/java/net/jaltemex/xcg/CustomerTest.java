@@ -154,6 +154,21 @@ public class CustomerTest extends AppTestCase {
         deliver(list, request, filter);
         // the channel 线下 (2) of today's customers: the search is replaced by the filter
         assertTrue(waitFor(() -> text(list, R.id.tab_tips).startsWith("总计4,")));
+
+        // today's network customers by their founder
+        backend.store().add("orders", Rec.of("kind", "net", "is_customer", "1", "sex", "2", "wname", "网客甲",
+                "wphone", "13700002221", "open_customer_id", "1", "open_customer_time", Store.now()));
+        backend.store().add("orders", Rec.of("kind", "net", "is_customer", "1", "sex", "2", "wname", "网客乙",
+                "wphone", "13700002222", "open_customer_id", "3", "tuiguangid", "1", "open_customer_time", Store.now()));
+        MyReserActivity net = openList("我的网络客资");
+        net.findViewById(R.id.rl_shai_xuan).performClick();
+        request = nextStarted();
+        Activity netFilter = AppHost.follow(request);
+        pickEmployee(netFilter, R.id.ll_push_employee, "王芳");
+        netFilter.findViewById(R.id.tv_agree).performClick();
+        deliver(net, request, netFilter);
+        assertTrue(waitFor(() -> text(net, R.id.tab_tips).startsWith("总计1,")));
+        assertTrue(text(card(net, 0), R.id.tv_order_name).startsWith("网客乙"));
     }
 
     @Test

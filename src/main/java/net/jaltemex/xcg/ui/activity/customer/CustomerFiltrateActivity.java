@@ -105,8 +105,8 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
     private String c_status4;
 
     /**
-     * Request codes for the employee picker: REQ_FILTER is used for the net-sales pick and
-     * REQ_DOOR for the store pick.
+     * Request codes for the employee picker: REQ_SEARCH is used for the founder pick, REQ_FILTER
+     * for the net-sales pick and REQ_DOOR for the store pick.
      */
     private static final int REQ_FILTER = 333;
     private static final int REQ_SEARCH = 222;
@@ -456,9 +456,17 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
                 mLlNoShop.setSelected(false);
                 mLlAllShop.setSelected(true);
                 break;
+            case R.id.ll_push_employee:
+                Intent intent = new Intent(CustomerFiltrateActivity.this, ChoieEmployeeActivity.class);
+                intent.putExtra("title", "推广员工");
+                intent.putExtra("selectid", selecteid);
+                intent.putExtra("name", selectname);
+                intent.putExtra("type", "4");
+                startActivityForResult(intent, REQ_SEARCH);
+                break;
             case R.id.ll_net_employee:
                 // The picker receives the current pick so it can show it. The type value is passed
-                // unchanged: 6 here, 7 for store employees.
+                // unchanged: 4 for the founder, 6 here, 7 for store employees.
                 Intent intent1 = new Intent(CustomerFiltrateActivity.this, ChoieEmployeeActivity.class);
                 intent1.putExtra("title", "网销员工");
                 intent1.putExtra("selectid", selecteid1);
@@ -593,6 +601,14 @@ public class CustomerFiltrateActivity extends BaseGraph implements View.OnClickL
         // Only RESULT_OK carries an "employee" extra. A cancelled pick leaves the previous
         // selection.
         switch (requestCode) {
+            case REQ_SEARCH:
+                if (resultCode == RESULT_OK) {
+                    UserData employee = (UserData) data.getSerializableExtra("employee");
+                    selectname = employee.getName();
+                    selecteid = employee.getUserid();
+                    mTvSelectPushName.setText(selectname);
+                }
+                break;
             case REQ_FILTER:
                 if (resultCode == RESULT_OK) {
                     UserData employee = (UserData) data.getSerializableExtra("employee");
