@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -462,6 +463,8 @@ public class OrderTest extends AppTestCase {
     /** A combo product can be deleted and restored and carries a remark; a price change needs a price. */
     @Test
     public void comboProductsAndPriceRules() {
+        backend.store().add("ordergoods", Rec.of("orderid", "105", "goodname", "8寸摆台", "goodtypename", "摆台",
+                "goodamount", "1", "isexist", "0", "added", "1", "isdelete", "0", "auth_remark", ""));
         LoginFlow.logIn(PHONE, PASSWORD);
         Activity auth = authorize("105");
         cell(auth, "套系产品");
@@ -472,6 +475,14 @@ public class OrderTest extends AppTestCase {
         row(origin, "14寸实木相册").findViewById(R.id.btn_remark).performClick();
         input("换成黑色封面");
         assertTrue(waitFor(() -> row(origin, "备注:换成黑色封面") != null));
+        // an added product's remark is text too
+        RecyclerView added = goods.findViewById(R.id.add_recyclerView);
+        row(added, "8寸摆台").findViewById(R.id.btn_remark).performClick();
+        AppHost.idle();
+        EditText remark = ShadowDialog.getLatestDialog().findViewById(R.id.et_message);
+        assertEquals(InputType.TYPE_CLASS_TEXT, remark.getInputType() & InputType.TYPE_MASK_CLASS);
+        input("加急");
+        assertTrue(waitFor(() -> row(added, "备注:加急") != null));
         row(origin, "14寸实木相册").findViewById(R.id.btn_delete).performClick();
         answer(true);
         assertTrue(waitFor(() -> row(deleted, "14寸实木相册") != null && row(origin, "14寸实木相册") == null));

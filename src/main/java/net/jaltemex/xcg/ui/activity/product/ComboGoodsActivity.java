@@ -465,8 +465,7 @@ public class ComboGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Rows of combo_goods3. Same layout and behaviour as OrginInnerAdapter, except that the remark
-     * dialog gets 2 as its fourth argument instead of 1.
+     * Rows of combo_goods3. Same layout and behaviour as OrginInnerAdapter.
      */
     class AddInnerAdapter extends BaseAdapter<BuildOrder.Combo_goods> {
 
@@ -611,9 +610,7 @@ public class ComboGoodsActivity extends BaseActivity {
                         }
                     }
                 }).showDialog());
-                // The remark dialog argument here is 2, while OrginInnerAdapter passes 1. Keep
-                // them distinct when merging the adapters.
-                RxView.clicks(btnRemark).throttleFirst(1, TimeUnit.SECONDS).subscribe((aVoid) -> new InputRemarkDialog(mContext, "请输入产品备注", combo_goods.getAuth_remark(), 2, 110, new InputRemarkDialog.CallBack() {
+                RxView.clicks(btnRemark).throttleFirst(1, TimeUnit.SECONDS).subscribe((aVoid) -> new InputRemarkDialog(mContext, "请输入产品备注", combo_goods.getAuth_remark(), 1, 110, new InputRemarkDialog.CallBack() {
                     @Override
                     public void click(String content) {
                         postRemark(content, combo_goods.getId());
