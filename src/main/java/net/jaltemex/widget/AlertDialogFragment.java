@@ -45,6 +45,14 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say) it has lost the host's callback, so it
+        // is not shown again: its buttons would close it without reporting.
+        if (mCallBack == null) setShowsDialog(false);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
         String[] values = args == null ? new String[0] : args.getStringArray(ARG_VALUES);

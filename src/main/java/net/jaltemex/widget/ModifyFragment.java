@@ -47,6 +47,14 @@ public class ModifyFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say) it has lost the host's callback, so it
+        // is not shown again: its buttons would close it without reporting.
+        if (mCallBack == null) setShowsDialog(false);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         final String hint = args.getString(ARG_HINT);

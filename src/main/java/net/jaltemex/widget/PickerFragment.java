@@ -46,6 +46,14 @@ public class PickerFragment extends DialogFragment {
 
     @SuppressWarnings("deprecation")
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say) it has lost the host's callback, so it
+        // is not shown again: its buttons would close it without reporting.
+        if (mCallBack == null) setShowsDialog(false);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
         Calendar calendar = Calendar.getInstance(Locale.CHINA);

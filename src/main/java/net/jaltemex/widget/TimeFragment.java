@@ -34,6 +34,14 @@ public class TimeFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say) it has lost the host's callback, so it
+        // is not shown again: its buttons would close it without reporting.
+        if (mCallBack == null) setShowsDialog(false);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar now = Calendar.getInstance(Locale.CHINA);
         return new TimePickerDialog(getActivity(), (view, hourOfDay, minute) -> {

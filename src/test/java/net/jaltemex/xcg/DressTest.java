@@ -179,6 +179,13 @@ public class DressTest extends AppTestCase {
         ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> shootDresses("301").equals(List.of("3"))));
         assertTrue(waitFor(() -> row(chosen, "LF0001") == null && row(chosen, "LF0003") != null));
+
+        // recreated (a rotation), the screen shows no confirmation whose buttons would go nowhere
+        row(chosen, "LF0003").findViewById(R.id.iv_del).performClick();
+        AppHost.idle();
+        choice.recreate();
+        AppHost.idle();
+        assertFalse(dialog().isShowing());
     }
 
     @Test
