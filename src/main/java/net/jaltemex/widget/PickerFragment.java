@@ -44,7 +44,6 @@ public class PickerFragment extends DialogFragment {
         return fragment;
     }
 
-    @SuppressWarnings("deprecation")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,6 +52,7 @@ public class PickerFragment extends DialogFragment {
         if (mCallBack == null) setShowsDialog(false);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
